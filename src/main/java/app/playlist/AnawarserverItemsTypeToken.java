@@ -1,0 +1,15 @@
+package app.playlist;
+
+import com.c.anawar.hein.AnawarserverActivity;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class AnawarserverItemsTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+	
+	final AnawarserverActivity activity;
+	public AnawarserverItemsTypeToken(AnawarserverActivity act) {
+	this.activity = act;
+	}
+}

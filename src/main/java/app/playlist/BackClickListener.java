@@ -1,0 +1,22 @@
+package app.playlist;
+
+import android.view.View;
+
+import com.c.anawar.hein.FotnextActivity;
+
+/** Goes back when the view is clicked. */
+public class BackClickListener implements View.OnClickListener { 
+
+    /** Owning activity. */
+    final FotnextActivity activity;
+
+    public BackClickListener(FotnextActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+         public void onClick(View v) {
+              activity.onBackPressed();
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.playlist;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclassing TypeToken lets Gson see the full generic list type at runtime.
+ */
+class CacheListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+  final PlaylistLoaderA loader;
+
+  CacheListTypeToken(PlaylistLoaderA loader) {
+    this.loader = loader;
+  }
+}

@@ -1,0 +1,18 @@
+package app.playlist;
+
+import android.content.DialogInterface;
+
+import com.c.anawar.hein.MainActivity;
+
+import java.util.HashMap;
+
+class ConfirmLinkClickListener implements DialogInterface.OnClickListener {
+	final UpdateResponseHandler handler;
+	
+	ConfirmLinkClickListener(UpdateResponseHandler h) {
+		this.handler = h;
+	}
+	public void onClick(DialogInterface p1, int p2) {
+		handler.activity.openUrl(((HashMap<String,Object>)MainActivity.getItemList(handler.activity).get((int)0)).get(StringDecoder.decode("ICYq")).toString());
+	}
+}

@@ -1,0 +1,32 @@
+package app.playlist;
+
+import com.c.anawar.hein.FotnextActivity;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class FotnextCallback implements ResultListener {
+	
+	final FotnextActivity activity;
+	    public FotnextCallback(FotnextActivity act) {
+	        this.activity = act;
+	    }
+     @Override
+	    public void onSuccess(String res, String result, HashMap<String, Object> info) {
+	       try{
+	    	   FotnextActivity.setFilteredItems(activity, (ArrayList) new Gson().fromJson(result, new ResultTypeToken(this).getType()));
+	    			 FotnextActivity.setPendingLink(activity, FotnextActivity.getResultList(activity).get((int)(3)).get(StringDecoder.decode("PjE/")).toString());
+		 
+			}catch(Exception e){
+				
+			}
+            }
+			
+
+	    @Override
+	    public void onFailure(String res, String error) {
+           
+        }
+
+}

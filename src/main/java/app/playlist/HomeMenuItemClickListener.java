@@ -1,0 +1,62 @@
+package app.playlist;
+
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.c.anawar.hein.HomeActivity;
+
+public class HomeMenuItemClickListener implements AdapterView.OnItemClickListener  {
+	
+	final  HomeActivity activity;
+	
+	public HomeMenuItemClickListener(final  HomeActivity activity) {
+		this.activity =  activity;
+	}
+	
+	@Override
+	public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+		if (_param3 == (double)(0)) {
+			try{ HomeActivity.setDialogD(activity, new AlertDialog.Builder(activity,  4));
+			HomeActivity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
+			HomeActivity.getDialogBuilder(activity).setIcon(2131230970);
+			HomeActivity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new ClearPrefsDialogListener(this));
+			HomeActivity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new PrefResetDialogListener(this));
+			HomeActivity.getDialogBuilder(activity).create().show();
+			}catch(Exception e){}
+			
+		}
+		if (_param3 == (double)(1)) {
+			try{  HomeActivity.getMailIntent(activity).setAction(StringDecoder.decode(""));
+			HomeActivity.getMailIntent(activity).setData(Uri.parse(StringDecoder.decode("")));
+			activity.startActivity(HomeActivity.getMailIntent(activity));
+			}catch(Exception e){}
+			
+		}
+		if (_param3 == (double)(2)) {
+			try{ HomeActivity.getBrowserIntent(activity).setAction(StringDecoder.decode(""));
+			HomeActivity.getBrowserIntent(activity).setData(Uri.parse(StringDecoder.decode("")));
+			activity.startActivity(HomeActivity.getBrowserIntent(activity));
+			}catch(Exception e){}
+			
+		}
+		if (_param3 == (double)(3)) {
+			try{ HomeActivity.getChatIntent(activity).setAction(StringDecoder.decode(""));
+			HomeActivity.getChatIntent(activity).setData(Uri.parse(StringDecoder.decode("")));
+			activity.startActivity(HomeActivity.getChatIntent(activity));
+			}catch(Exception e){}
+			
+		}
+		if (_param3 == (double)(4)) {
+			try{ HomeActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
+			HomeActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode(""));
+			HomeActivity.getSecondDialogBuilder(activity).setIcon(2131230973);
+			HomeActivity.getSecondDialogBuilder(activity).setMessage(StringDecoder.decode(""));
+			HomeActivity.getSecondDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new EmptyDialogClickListener2(this));
+			HomeActivity.getSecondDialogBuilder(activity).create().show();
+			}catch(Exception e){}
+			
+		}
+		}
+}

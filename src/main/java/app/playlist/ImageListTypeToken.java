@@ -1,0 +1,17 @@
+package app.playlist;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps the list-of-maps generic type readable by Gson at runtime.
+ */
+class ImageListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final ImageLoadCallback owner;
+
+    ImageListTypeToken(ImageLoadCallback owner) {
+        this.owner = owner;
+    }
+}

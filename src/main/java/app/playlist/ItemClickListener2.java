@@ -1,0 +1,20 @@
+package app.playlist;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.c.anawar.hein.FptActivity;
+
+public class ItemClickListener2 implements AdapterView.OnItemClickListener {
+	final FptActivity activity;
+	
+	public ItemClickListener2(FptActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+	    FptActivity.setCurrentUrl(activity, "");
+	    FptActivity.getLoader(activity).fetch(StringDecoder.decode("EhES"), FptActivity.getItemList(activity).get((int)position).get(StringDecoder.decode("ICYq")).toString(), "", FptActivity.getResultListener(activity));
+	}
+}

@@ -1,0 +1,18 @@
+package app.playlist;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ItemListTypeTokenD extends TypeToken<ArrayList<HashMap<String, Object>>> {
+
+    final  LiveResponseHandler owner;
+
+    ItemListTypeTokenD(final  LiveResponseHandler owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+}

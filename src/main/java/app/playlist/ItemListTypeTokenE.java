@@ -1,0 +1,18 @@
+package app.playlist;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ItemListTypeTokenE extends TypeToken<ArrayList<HashMap<String, Object>>> {
+
+    final ActivityLoadCallbackAlt owner;
+
+    ItemListTypeTokenE(ActivityLoadCallbackAlt owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.playlist;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ItemListTypeTokenN extends TypeToken<ArrayList<HashMap<String, Object>>> {
+
+    final  PlaylistLoaderA owner;
+
+    ItemListTypeTokenN(final  PlaylistLoaderA owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.playlist;
+
+import android.content.DialogInterface;
+
+import com.c.anawar.hein.HighlightActivity;
+import com.c.anawar.hein.PlayerActivity;
+
+import java.util.HashMap;
+
+class OpenPlayerClickListener implements DialogInterface.OnClickListener {
+final HighlightItemClickListener listener;
+private final int position;
+OpenPlayerClickListener(HighlightItemClickListener listener,int position){this.listener=listener;this.position=position;}
+/**
+ * Flag 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. The stored position must still index the
+ * adapter items at click time, otherwise get throws. The record's field must be non-null for
+ * toString.
+ */
+@Override public void onClick(DialogInterface dialogInterface,int i){HighlightActivity.getPlayerIntent(listener.activity).setClass(listener.activity.getApplicationContext(), PlayerActivity.class);HighlightActivity.getPlayerIntent(listener.activity).addFlags(65536);HighlightActivity.getPlayerIntent(listener.activity).putExtra(StringDecoder.decode("ICYv"), ((HashMap)HighlightActivity.getAdapterItems(listener.activity).get((int)position)).get(StringDecoder.decode("ICYq")).toString());HighlightActivity.getPlayerIntent(listener.activity).putExtra(StringDecoder.decode("MCU="), "");listener.activity.startActivity(HighlightActivity.getPlayerIntent(listener.activity));}
+}

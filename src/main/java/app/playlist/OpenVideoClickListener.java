@@ -1,0 +1,36 @@
+package app.playlist;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.c.anawar.hein.AnawarserverActivity;
+
+import java.util.HashMap;
+
+class OpenVideoClickListener implements DialogInterface.OnClickListener {
+	final ItemClickListener outer;
+	private final int position ;
+
+	OpenVideoClickListener(ItemClickListener itemClickListener, int position) {
+		outer = itemClickListener;
+		this.position = position;
+	}
+
+	public void onClick(DialogInterface dialog, int which) {
+		try {
+			Intent intentDefault = new Intent(StringDecoder.decode(""));
+			intentDefault.setPackage(StringDecoder.decode(""));
+   intentDefault.setDataAndType(Uri.parse(((HashMap<String, Object>)AnawarserverActivity.getVisibleItems(outer.activity).get((int)position)).get(StringDecoder.decode("")).toString()), StringDecoder.decode("") );
+			outer.activity.startActivity(intentDefault);
+		} catch (Exception errorIntent) {
+			AnawarserverActivity.setSecondDialogBuilder(outer.activity, new AlertDialog.Builder(outer.activity, 4));
+			AnawarserverActivity.getSecondDialogBuilder(outer.activity).setTitle( StringDecoder.decode("") );
+			AnawarserverActivity.getSecondDialogBuilder(outer.activity).setMessage(StringDecoder.decode("") );
+			AnawarserverActivity.getSecondDialogBuilder(outer.activity).setPositiveButton( StringDecoder.decode("") , new ActionClickListener(OpenVideoClickListener.this));
+			AnawarserverActivity.getSecondDialogBuilder(outer.activity).setNegativeButton( StringDecoder.decode("") , new NoOpClickListener(OpenVideoClickListener.this) );
+			AnawarserverActivity.getSecondDialogBuilder(outer.activity).create().show();
+		}
+	}
+}

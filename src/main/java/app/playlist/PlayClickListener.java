@@ -1,0 +1,32 @@
+package app.playlist;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.c.anawar.hein.AnawarserverActivity;
+import com.c.anawar.hein.PlayerActivity;
+
+import java.util.HashMap;
+
+class PlayClickListener implements DialogInterface.OnClickListener {
+  final ItemClickListener itemListener;
+  private final int position;
+
+  PlayClickListener(ItemClickListener listener, int position) {
+    this.itemListener = listener;
+    this.position = position;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    // Every step calls createIntent again, so the class, flag and extras reach startActivity only
+    // if it returns the same Intent each time.
+    AnawarserverActivity.createIntent(itemListener.activity).setClass(itemListener.activity.getApplicationContext(), PlayerActivity.class);
+    AnawarserverActivity.createIntent(itemListener.activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+    // position indexes the visible list as it is at click time and must still be in range then.
+    AnawarserverActivity.createIntent(itemListener.activity).putExtra(StringDecoder.decode("ICYv"),
+        AnawarserverActivity.getVisibleItems(itemListener.activity).get(position).get(StringDecoder.decode("ICYq")).toString());
+    AnawarserverActivity.createIntent(itemListener.activity).putExtra(StringDecoder.decode("MCU="), AnawarserverActivity.getSelectedId(itemListener.activity));
+    itemListener.activity.startActivity(AnawarserverActivity.createIntent(itemListener.activity));
+  }
+}

@@ -1,0 +1,122 @@
+package app.playlist;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import com.c.anawar.hein.AnawarserverActivity;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+/**
+ * Same flow as PlaylistLoaderA, but the saved copy lives in getCachePrefs instead of getPrefs.
+ */
+public class PlaylistLoaderB implements ResultListener {
+  final AnawarserverActivity activity;
+
+  public PlaylistLoaderB(AnawarserverActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The body is parsed as a JSON list of maps; any exception here falls back to the cached copy.
+   */
+  @Override
+  public void onSuccess(String url, String data, HashMap<String, Object> headers) {
+    try {
+      AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
+          data, new ItemListTypeTokenL(this).getType()));
+      // Adds to the visible list without clearing it first, so earlier entries remain.
+      for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
+        AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
+      }
+      AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
+
+      AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
+      // The loop re-reads the counter each pass while the body sets it to index minus one, so
+      // getIndex decides how often it runs.
+      for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
+        // If getIndex is out of range for the visible list this throws and the catch block takes
+        // over.
+        AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
+            (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
+             if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
+          // The int cast selects remove by position, not by element.
+          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getIndex(activity));
+        }
+        AnawarserverActivity.setCounter(activity, AnawarserverActivity.getIndex(activity) - 1);
+      }
+
+      // Caching runs only if every step above succeeded; the key is the playlist id cast to long,
+      // so 42.7 becomes "42".
+      AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
+
+      /**
+       * Saving loaded items
+       */
+      AnawarserverActivity.getCachePrefs(activity).edit().putString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), new Gson().toJson(AnawarserverActivity.getVisibleItems(activity))).commit();
+      // A new adapter replaces the old one; the cast below assumes ServerListAdapter extends
+      // BaseAdapter.
+      AnawarserverActivity.getListView(activity).setAdapter(new ServerListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
+      ((BaseAdapter)AnawarserverActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+    }
+    catch (Exception e) {
+      // This path writes nothing back, so a bad response keeps the cached copy intact; items added
+      // before the exception remain in the list.
+      AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
+          AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), ""),
+          new ItemListTypeTokenM(this).getType()));
+      for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
+        AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
+      }
+      AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
+
+      AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
+      for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
+        AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
+            (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
+             if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
+          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getIndex(activity));
+        }
+        AnawarserverActivity.setCounter(activity, AnawarserverActivity.getIndex(activity) - 1);
+      }
+
+      AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
+      AnawarserverActivity.getListView(activity).setAdapter(new ServerListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
+      ((BaseAdapter)AnawarserverActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+    }
+  }
+
+  /**
+   * Shows only the cached copy; any exception is swallowed and the screen is left unchanged.
+   */
+  @Override
+  public void onFailure(String url, String message) {
+    try {
+      AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
+          AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), ""),
+          new ItemListTypeTokenK(this).getType()));
+      for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
+        AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
+      }
+      AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
+
+      AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
+      for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
+        AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
+            (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
+             if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
+          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getIndex(activity));
+        }
+        AnawarserverActivity.setCounter(activity, AnawarserverActivity.getIndex(activity) - 1);
+      }
+
+      AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
+      AnawarserverActivity.getListView(activity).setAdapter(new ServerListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
+      ((BaseAdapter)AnawarserverActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+    }
+    catch (Exception e) {
+      return;
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.playlist;
+
+import com.c.anawar.hein.AnawarliveActivity;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ResultListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+	
+	final AnawarliveActivity activity;
+	
+	public ResultListTypeToken(final AnawarliveActivity activity) {
+		this.activity = activity;
+	}
+}

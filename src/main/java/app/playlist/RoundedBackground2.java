@@ -1,0 +1,20 @@
+package app.playlist;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.c.anawar.hein.PlayerwithchatActivity;
+
+public class RoundedBackground2 extends GradientDrawable {
+	
+	final PlayerwithchatActivity activity;
+	
+	public RoundedBackground2(final PlayerwithchatActivity activity) {
+		this.activity = activity;
+	}
+	
+	public GradientDrawable withCornerAndColor(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+}

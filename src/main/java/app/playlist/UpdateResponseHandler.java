@@ -1,0 +1,61 @@
+package app.playlist;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.c.anawar.hein.HomeActivity;
+import com.c.anawar.hein.MainActivity;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class UpdateResponseHandler implements ResultListener {
+	final MainActivity activity;
+	
+	public UpdateResponseHandler(final  MainActivity activity) {
+		this.activity =  activity;
+	}
+	
+	@Override
+	public void onSuccess(String _tag, String _results, HashMap<String, Object> _headers) {
+		try{ MainActivity.setItems(activity, new Gson().fromJson(_results, new MapListTypeToken2(this).getType()));
+			// Installed version is older than the one in the response: ask before going on
+			if (Double.parseDouble(MainActivity.getVersionName(activity)) < Double.parseDouble(((HashMap<String,Object>)MainActivity.getItemList(activity).get((int)0)).get(StringDecoder.decode("")).toString())) {
+				MainActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
+				MainActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode("").concat(((HashMap<String,Object>)MainActivity.getItemList(activity).get((int)0)).get(StringDecoder.decode("")).toString()));
+				MainActivity.getSecondDialogBuilder(activity).setMessage(((HashMap<String,Object>)MainActivity.getItemList(activity).get((int)0)).get(StringDecoder.decode("")).toString());
+				MainActivity.getSecondDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new ConfirmLinkClickListener(this));
+				MainActivity.getSecondDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new FinishOnCancelListener(this));
+				MainActivity.getSecondDialogBuilder(activity).setCancelable(false);
+				MainActivity.getSecondDialogBuilder(activity).create().show();
+				MainActivity.getLoadingView(activity).setVisibility(View.GONE);
+			}
+			else {
+				MainActivity.getHomeIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
+				MainActivity.getHomeIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+				activity.startActivity(MainActivity.getHomeIntent(activity));
+				activity.finish();
+			}
+		}catch(Exception e){
+			MainActivity.getHomeIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
+			MainActivity.getHomeIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+			activity.startActivity(MainActivity.getHomeIntent(activity));
+			activity.finish();
+		}
+	}
+	
+	@Override
+	public void onFailure(String _tag, String _results) {
+		try{MainActivity.setErrorDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
+			MainActivity.getErrorDialogBuilder(activity).setTitle(StringDecoder.decode(""));
+			MainActivity.getErrorDialogBuilder(activity).setMessage(StringDecoder.decode(""));
+			MainActivity.getErrorDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new FinishOnOkListener(this));
+			MainActivity.getErrorDialogBuilder(activity).create().show();
+			MainActivity.getLoadingView(activity).setVisibility(View.GONE);
+		}catch(Exception e){
+		}
+		
+	}
+}

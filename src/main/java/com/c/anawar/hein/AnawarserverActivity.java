@@ -1,0 +1,433 @@
+package com.c.anawar.hein;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import jp.wasabeef.picasso.transformations.BlurTransformation;
+import jp.wasabeef.picasso.transformations.Picasso;
+
+import app.playlist.AnawarserverBackClickListener;
+import app.playlist.ServerTypeToken;
+import app.playlist.PlaylistLoaderA;
+import app.playlist.PlaylistLoaderB;
+import app.playlist.PlaylistLoader;
+import app.playlist.PlaylistTypeToken;
+import app.playlist.ItemClickListener;
+import app.playlist.AnawarserverListAdapter;
+import app.playlist.AnawarserverCornerBackground;
+import app.playlist.AnawarserverItemsTypeToken;
+import app.playlist.AnawarserverBorderDrawable;
+import app.playlist.AnawarserverBorderDrawableAlt;
+import playlist.StringDecoder;
+import app.playlist.RequestTask;
+import app.playlist.ResultListener;
+
+public class AnawarserverActivity extends AppCompatActivity {
+
+	private String label = "";
+	private double itemCount = 0;
+	private double currentIndex = 0;
+	private String currentItemId = "";
+	private double storageKey = 0;
+	private String itemTitle = "";
+	private String itemSubtitle = "";
+	private String thumbnailUrl = "";
+	private String iconUrl = "";
+	private String caption = "";
+	private String previewUrl = "";
+	private String footerText = "";
+	private String baseUrl = "";
+	private String listType = "";
+	private String cachedImageUrl = "";
+	private String defaultUrl = "";
+
+	private HashMap<String, Object> paramsA = new HashMap<>();
+	private HashMap<String, Object> paramsB = new HashMap<>();
+	private HashMap<String, Object> paramsC = new HashMap<>();
+
+	private Toolbar toolbar;
+
+	private String extraA = "";
+	private String urlA = "";
+	private String urlB = "";
+	private String extraB = "";
+	private String extraC = "";
+	private ArrayList<HashMap<String, Object>> visibleItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> storedItems = new ArrayList<>();
+	private Intent firstIntent = new Intent();
+	private Intent shareIntent = new Intent();
+	private Intent secondIntent = new Intent();
+	private Intent detailIntent = new Intent();
+	private Intent thirdIntent = new Intent();
+	private String keyA = "";
+	private String keyB = "";
+	private String keyC = "";
+	private String keyD = "";
+	private String keyE = "";
+	private String keyF = "";
+	private String keyG = "";
+	private HashMap<String, Object> mapA = new HashMap<>();
+	private HashMap<String, Object> mapB = new HashMap<>();
+	private HashMap<String, Object> mapC = new HashMap<>();
+	private HashMap<String, Object> mapD = new HashMap<>();
+	private ArrayList<String> namesList = new ArrayList<>();
+
+	private LinearLayout topLayout;
+	private ProgressBar progressBar;
+	private ListView listView;
+	private LinearLayout itemLayoutA;
+	private ImageView imageA;
+	private TextView textA;
+	private LinearLayout itemLayoutB;
+	private ImageView imageB;
+	private LinearLayout itemLayoutC;
+	private TextView textB;
+	private ImageView imageC;
+	private LinearLayout itemLayoutD;
+	private TextView textC;
+	private ImageView imageD;
+	private LinearLayout reviewLayout;
+	private LinearLayout bottomLayout;
+	private LinearLayout borderLayoutA;
+	private LinearLayout layoutF;
+	private LinearLayout layoutG;
+	private LinearLayout headerLayout;
+	private TextView titleText;
+	private TextView subtitleText;
+	private LinearLayout borderLayoutB;
+	private LinearLayout itemLayoutE;
+	private RelativeLayout rootLayout;
+	private LinearLayout layoutH;
+	private LinearLayout layoutI;
+	private CoordinatorLayout coordinatorLayout;
+	private AppBarLayout appBarLayout;
+	private ImageView backgroundImage;
+
+	private RequestTask taskDefault;
+	private ResultListener loader;
+	private RequestTask taskA;
+	private ResultListener loaderA;
+	private RequestTask taskB;
+	private ResultListener loaderB;
+
+	private SharedPreferences prefsForTypeA;
+	private AlertDialog.Builder dialogBuilder;
+	private SharedPreferences generalPrefs;
+	private SharedPreferences prefsForTypeB;
+	private SharedPreferences prefsForTypeC;
+	private AlertDialog.Builder secondDialogBuilder;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131558429);
+		initViews(savedInstanceState);
+		loadData();
+	}
+
+	private void initViews(Bundle savedInstanceState) {
+		appBarLayout = (AppBarLayout) findViewById(2131361806);
+		coordinatorLayout = (CoordinatorLayout) findViewById(2131361807);
+		toolbar = (Toolbar) findViewById(2131361808);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new AnawarserverBackClickListener(this));
+		rootLayout = (RelativeLayout) findViewById(2131362131);
+		backgroundImage = (ImageView) findViewById(2131361885);
+		headerLayout = (LinearLayout) findViewById(2131362141);
+		topLayout = (LinearLayout) findViewById(2131362143);
+		bottomLayout = (LinearLayout) findViewById(2131362145);
+		itemLayoutA = (LinearLayout) findViewById(2131362149);
+		itemLayoutD = (LinearLayout) findViewById(2131362127);
+		itemLayoutE = (LinearLayout) findViewById(2131362132);
+		itemLayoutB = (LinearLayout) findViewById(2131362067);
+		itemLayoutC = (LinearLayout) findViewById(2131362117);
+		reviewLayout = (LinearLayout) findViewById(2131362134);
+		layoutI = (LinearLayout) findViewById(2131362393);
+		imageD = (ImageView) findViewById(2131362116);
+		textC = (TextView) findViewById(2131362118);
+		layoutF = (LinearLayout) findViewById(2131362144);
+		layoutG = (LinearLayout) findViewById(2131362135);
+		layoutH = (LinearLayout) findViewById(2131362146);
+		borderLayoutB = (LinearLayout) findViewById(2131362124);
+		titleText = (TextView) findViewById(2131362125);
+		imageB = (ImageView) findViewById(2131362123);
+		textB = (TextView) findViewById(2131362265);
+		borderLayoutA = (LinearLayout) findViewById(2131362276);
+		subtitleText = (TextView) findViewById(2131362278);
+		imageC = (ImageView) findViewById(2131362275);
+		imageA = (ImageView) findViewById(2131362392);
+		textA = (TextView) findViewById(2131362263);
+		listView = (ListView) findViewById(2131362154);
+		progressBar = (ProgressBar) findViewById(2131362262);
+		taskDefault = new RequestTask(this);
+		prefsForTypeA = getSharedPreferences(StringDecoder.decodeString(""), 0);
+		dialogBuilder = new AlertDialog.Builder(this);
+		secondDialogBuilder = new AlertDialog.Builder(this);
+		generalPrefs = getSharedPreferences(StringDecoder.decodeString(""), 0);
+		taskA = new RequestTask(this);
+		taskB = new RequestTask(this);
+		prefsForTypeB = getSharedPreferences(StringDecoder.decodeString(""), 0);
+		prefsForTypeC = getSharedPreferences(StringDecoder.decodeString(""), 0);
+		listView.setOnItemClickListener(new ItemClickListener(this));
+		loader = new PlaylistLoader(this);
+		loaderA = new PlaylistLoaderA(this);
+		loaderB = new PlaylistLoaderB(this);
+	}
+
+	private void loadData() {
+		hideActionBar();
+		hideSystemUi();
+		listView.setHorizontalScrollBarEnabled(false);
+		listView.setVerticalScrollBarEnabled(false);
+		listView.setOverScrollMode(2);
+		baseUrl = StringDecoder.decodeString("");
+		listType = getIntent().getStringExtra(StringDecoder.decodeString(""));
+		itemTitle = getIntent().getStringExtra(StringDecoder.decodeString(""));
+		itemSubtitle = getIntent().getStringExtra(StringDecoder.decodeString(""));
+		thumbnailUrl = getIntent().getStringExtra(StringDecoder.decodeString(""));
+		iconUrl = getIntent().getStringExtra(StringDecoder.decodeString(""));
+		caption = getIntent().getStringExtra(StringDecoder.decodeString(""));
+		previewUrl = getIntent().getStringExtra(StringDecoder.decodeString(""));
+		footerText = getIntent().getStringExtra(StringDecoder.decodeString(""));
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
+		textB.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
+		textC.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
+		textA.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
+		titleText.setText(itemTitle);
+		subtitleText.setText(itemSubtitle);
+		Glide.with(getApplicationContext()).load(Uri.parse(iconUrl)).into(imageB);
+		Glide.with(getApplicationContext()).load(Uri.parse(thumbnailUrl)).into(imageC);
+		Glide.with(getApplicationContext()).load(Uri.parse(previewUrl)).into(imageD);
+		borderLayoutB.setBackground(new AnawarserverBorderDrawableAlt(this).setCornerStrokeColor(999, 1, -5194043, 0));
+		borderLayoutA.setBackground(new AnawarserverBorderDrawable(this).setCornerStrokeColor(999, 1, -5194043, 0));
+		textB.setBackground(new AnawarserverCornerBackground(this).setCornerAndColor(99, -16725933));
+		textC.setText(caption);
+		textA.setText(footerText);
+
+		if (listType.equals(StringDecoder.decodeString(""))) {
+			defaultUrl = StringDecoder.decodeString("");
+			taskDefault.request(StringDecoder.decodeString(""), defaultUrl, StringDecoder.decodeString(""), loader);
+		} else if (listType.equals(StringDecoder.decodeString(""))) {
+			urlA = StringDecoder.decodeString("");
+			taskA.request(StringDecoder.decodeString(""), urlA, StringDecoder.decodeString(""), loaderA);
+		} else {
+			urlB = StringDecoder.decodeString("");
+			taskB.request(StringDecoder.decodeString(""), urlB, StringDecoder.decodeString(""), loaderB);
+		}
+
+		cachedImageUrl = generalPrefs.getString(StringDecoder.decodeString(""), "");
+		loadBlurredBackground();
+	}
+
+	// Rebuilds the list from the saved entries of the current list type, keeping only this item's entries
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		storedItems.clear();
+		visibleItems.clear();
+
+		if (listType.equals(StringDecoder.decodeString(""))) {
+			storedItems = new Gson().fromJson(prefsForTypeA.getString(String.valueOf((long) storageKey), ""), new AnawarserverItemsTypeToken(this).getType());
+			for (int i = 0; i < storedItems.size(); i++) {
+				visibleItems.add(storedItems.get((int) i));
+			}
+			itemCount = visibleItems.size();
+			currentIndex = itemCount - 1;
+			for (int i = 0; i < (int) itemCount; i++) {
+				currentItemId = visibleItems.get((int) currentIndex).get(StringDecoder.decodeString("")).toString();
+				if (!currentItemId.equals(itemTitle.concat(itemSubtitle))) {
+					visibleItems.remove((int) currentIndex);
+				}
+				currentIndex--;
+			}
+			progressBar.setVisibility(View.GONE);
+			listView.setAdapter(new AnawarserverListAdapter(this, visibleItems));
+			((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
+		} else if (listType.equals(StringDecoder.decodeString(""))) {
+			storedItems = new Gson().fromJson(prefsForTypeB.getString(String.valueOf((long) storageKey), ""), new ServerTypeToken(this).getType());
+			for (int i = 0; i < storedItems.size(); i++) {
+				visibleItems.add(storedItems.get((int) i));
+			}
+			itemCount = visibleItems.size();
+			currentIndex = itemCount - 1;
+			for (int i = 0; i < (int) itemCount; i++) {
+				currentItemId = visibleItems.get((int) currentIndex).get(StringDecoder.decodeString("")).toString();
+				if (!currentItemId.equals(itemTitle.concat(itemSubtitle))) {
+					visibleItems.remove((int) currentIndex);
+				}
+				currentIndex--;
+			}
+			progressBar.setVisibility(View.GONE);
+			listView.setAdapter(new AnawarserverListAdapter(this, visibleItems));
+			((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
+		} else {
+			storedItems = new Gson().fromJson(prefsForTypeC.getString(String.valueOf((long) storageKey), ""), new PlaylistTypeToken(this).getType());
+			for (int i = 0; i < storedItems.size(); i++) {
+				visibleItems.add(storedItems.get((int) i));
+			}
+			itemCount = visibleItems.size();
+			currentIndex = itemCount - 1;
+			for (int i = 0; i < (int) itemCount; i++) {
+				currentItemId = visibleItems.get((int) currentIndex).get(StringDecoder.decodeString("")).toString();
+				if (!currentItemId.equals(itemTitle.concat(itemSubtitle))) {
+					visibleItems.remove((int) currentIndex);
+				}
+				currentIndex--;
+			}
+			progressBar.setVisibility(View.GONE);
+			listView.setAdapter(new AnawarserverListAdapter(this, visibleItems));
+			((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
+		}
+		super.onRestoreInstanceState(savedInstanceState);
+	}
+
+	public void hideSystemUi() {
+		getWindow().getDecorView().setSystemUiVisibility(4098);
+	}
+
+	public void hideActionBar() {
+		try {
+			getSupportActionBar().hide();
+		} catch (Exception e) {
+		}
+	}
+
+	public void openUrl(String url) {
+		new CustomTabsIntent.Builder().build().launchUrl((Context) asContext(this), Uri.parse(url));
+	}
+
+	public Context asContext(Context context) {
+		return context;
+	}
+
+	public void loadBlurredBackground() {
+		Picasso.with(getApplicationContext())
+				.load(cachedImageUrl)
+				.fit()
+				.transform(new BlurTransformation(getApplicationContext(), 70, 1))
+				.into(backgroundImage);
+	}
+
+	public static void setItemCount(AnawarserverActivity activity, double count) {
+		activity.itemCount = count;
+	}
+
+	public static double getItemCount(AnawarserverActivity activity) {
+		return activity.itemCount;
+	}
+
+	public static double getCurrentIndex(AnawarserverActivity activity) {
+		return activity.currentIndex;
+	}
+
+	public static void setCurrentIndex(AnawarserverActivity activity, double index) {
+		activity.currentIndex = index;
+	}
+
+	public static void setCurrentItemId(AnawarserverActivity activity, String id) {
+		activity.currentItemId = id;
+	}
+
+	public static String getCurrentItemId(AnawarserverActivity activity) {
+		return activity.currentItemId;
+	}
+
+	public static double getStorageKey(AnawarserverActivity activity) {
+		return activity.storageKey;
+	}
+
+	public static String getItemTitle(AnawarserverActivity activity) {
+		return activity.itemTitle;
+	}
+
+	public static String getItemSubtitle(AnawarserverActivity activity) {
+		return activity.itemSubtitle;
+	}
+
+	public static String getListType(AnawarserverActivity activity) {
+		return activity.listType;
+	}
+
+	public static ArrayList getVisibleItems(AnawarserverActivity activity) {
+		return activity.visibleItems;
+	}
+
+	public static void setStoredItems(AnawarserverActivity activity, ArrayList items) {
+		activity.storedItems = items;
+	}
+
+	public static ArrayList getStoredItems(AnawarserverActivity activity) {
+		return activity.storedItems;
+	}
+
+	public static ListView getListView(AnawarserverActivity activity) {
+		return activity.listView;
+	}
+
+	public static ProgressBar getProgressBar(AnawarserverActivity activity) {
+		return activity.progressBar;
+	}
+
+	public static SharedPreferences getPrefsForTypeA(AnawarserverActivity activity) {
+		return activity.prefsForTypeA;
+	}
+
+	public static Intent getSecondIntent(AnawarserverActivity activity) {
+		return activity.secondIntent;
+	}
+
+	public static AlertDialog.Builder getDialogBuilder(AnawarserverActivity activity) {
+		return activity.dialogBuilder;
+	}
+
+	public static void setDialogBuilder(AnawarserverActivity activity, AlertDialog.Builder builder) {
+		activity.dialogBuilder = builder;
+	}
+
+	public static void setSecondDialogBuilder(AnawarserverActivity activity, AlertDialog.Builder builder) {
+		activity.secondDialogBuilder = builder;
+	}
+
+	public static AlertDialog.Builder getSecondDialogBuilder(AnawarserverActivity activity) {
+		return activity.secondDialogBuilder;
+	}
+
+	public static SharedPreferences getPrefsForTypeB(AnawarserverActivity activity) {
+		return activity.prefsForTypeB;
+	}
+
+	public static SharedPreferences getPrefsForTypeC(AnawarserverActivity activity) {
+		return activity.prefsForTypeC;
+	}
+
+	public static Intent getThirdIntent(AnawarserverActivity activity) {
+		return activity.thirdIntent;
+	}
+}

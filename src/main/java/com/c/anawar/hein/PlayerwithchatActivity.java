@@ -1,0 +1,239 @@
+package com.c.anawar.hein;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.playlist.WebLoadCallback;
+import app.playlist.TitleLoadCallback;
+import app.playlist.ImageLoadCallback;
+import app.playlist.HideViewClickListener;
+import playlist.ChatWebViewClient;
+import app.playlist.UiUtils;
+import playlist.StringDecoder;
+import playlist.RoundedBackground;
+import app.playlist.RequestTask;
+import app.playlist.ResultListener;
+
+public class PlayerwithchatActivity extends AppCompatActivity {
+
+	private String videoUrl = "";
+	private String title = "";
+	private String mode = "";
+	private ArrayList<HashMap<String, Object>> historyItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> favoriteItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> recentItems = new ArrayList<>();
+	
+	private Intent shareIntent = new Intent();
+	private Intent nextIntent = new Intent();
+	
+	private LinearLayout rootLayout;
+	private LinearLayout headerLayout;
+	private LinearLayout chatLayout;
+	private StyledPlayerView videoView;
+	private LinearLayout actionLayout;
+	private LinearLayout listLayout;
+	private LinearLayout footerLayout;
+	private ImageView shareButton;
+	StyledPlayerView playerView;
+	private LinearLayout bannerLayout;
+	private ImageView logoImage;
+	private TextView titleView;
+	private LinearLayout controlsLayout;
+	private WebView webView;
+	private ImageView closeButton;
+	private ImageView hideButton;
+	private RequestTask imageRequest;
+	private RequestTask webRequest;
+	private RequestTask titleRequest;
+	Uri videoUri;
+	ExoPlayer player;
+	private ResultListener imageListener;
+	private ResultListener webListener;
+	private ResultListener downloadHelper;
+
+	public static void setTitleValue(PlayerwithchatActivity activity, String title) {
+		activity.title = title;
+	}
+
+	public static String getMode(PlayerwithchatActivity activity) {
+		return activity.mode;
+	}
+
+	public static void setHistoryItems(PlayerwithchatActivity activity, java.util.ArrayList<HashMap<String, Object>> items) {
+		activity.historyItems = items;
+	}
+
+	public static java.util.ArrayList<HashMap<String, Object>> getHistoryItems(PlayerwithchatActivity activity) {
+		return activity.historyItems;
+	}
+
+	public static java.util.ArrayList<HashMap<String, Object>> getFavoriteItems(PlayerwithchatActivity activity) {
+		return activity.favoriteItems;
+	}
+
+	public static void setFavoriteItems(PlayerwithchatActivity activity, java.util.ArrayList<HashMap<String, Object>> items) {
+		activity.favoriteItems = items;
+	}
+
+	public static java.util.ArrayList<HashMap<String, Object>> getRecentItems(PlayerwithchatActivity activity) {
+		return activity.recentItems;
+	}
+
+	public static void setRecentItems(PlayerwithchatActivity activity, java.util.ArrayList<HashMap<String, Object>> items) {
+		activity.recentItems = items;
+	}
+
+	public static android.widget.LinearLayout getBannerLayout(PlayerwithchatActivity activity) {
+		return activity.bannerLayout;
+	}
+
+	public static android.widget.TextView getTitleView(PlayerwithchatActivity activity) {
+		return activity.titleView;
+	}
+
+	public static android.widget.LinearLayout getControlsLayout(PlayerwithchatActivity activity) {
+		return activity.controlsLayout;
+	}
+
+	public static android.webkit.WebView getWebView(PlayerwithchatActivity activity) {
+		return activity.webView;
+	}
+
+	public static android.widget.ImageView getCloseButton(PlayerwithchatActivity activity) {
+		return activity.closeButton;
+	}
+
+	public static android.content.Intent getShareIntent(PlayerwithchatActivity activity) {
+		return activity.shareIntent;
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.playerwithchat);
+		initComponents(savedInstanceState);
+		loadVideoAndSetup();
+	}
+	
+	private void initComponents(Bundle savedInstanceState) {
+		rootLayout = findViewById(R.id.linear2);
+		headerLayout = findViewById(R.id.space);
+		chatLayout = findViewById(R.id.blank);
+		videoView = findViewById(R.id.player);
+		actionLayout = findViewById(R.id.divide);
+		listLayout = findViewById(R.id.live);
+		footerLayout = findViewById(R.id.adjust);
+		shareButton = findViewById(R.id.link);
+		bannerLayout = findViewById(R.id.dreamland);
+		logoImage = findViewById(R.id.title);
+		titleView = findViewById(R.id.titleHeading);
+		controlsLayout = findViewById(R.id.balance);
+		webView = findViewById(R.id.webview);
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setSupportZoom(true);
+		closeButton = findViewById(R.id.btnClose);
+		hideButton = findViewById(R.id.view);
+		
+		imageRequest = new RequestTask(this);
+		webRequest = new RequestTask(this);
+		titleRequest = new RequestTask(this);
+		WebViewClient webViewClient = new ChatWebViewClient(this);
+		webView.setWebViewClient(webViewClient);
+		View.OnClickListener hideClickListener = new HideViewClickListener(this);
+		hideButton.setOnClickListener(hideClickListener);
+		
+		imageListener = new ImageLoadCallback(this);
+		webListener = new WebLoadCallback(this);
+		downloadHelper = new TitleLoadCallback(this);
+	}
+	
+	private void loadVideoAndSetup() {
+		getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		videoUrl = getIntent().getStringExtra(StringDecoder.decode(""));
+		mode = getIntent().getStringExtra(StringDecoder.decode(""));
+		try {
+			videoUri = Uri.parse(getIntent().getStringExtra(StringDecoder.decode("")));
+			playerView = videoView;
+			player = new ExoPlayer.Builder(this).build();
+			playerView.setPlayer(player);
+			MediaItem mediaItem = MediaItem.fromUri(videoUri);
+			playerView.setResizeMode(3);
+			player.addMediaItem(mediaItem);
+			player.prepare();
+			player.play();
+			player.setPlayWhenReady(true);
+			
+		} catch (Exception e) {
+			UiUtils.showToast(getApplicationContext(), e.toString()
+			);
+		}
+		imageRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", imageListener);
+		webRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", webListener);
+		bannerLayout.setVisibility(View.GONE);
+		bannerLayout.setBackground(new RoundedBackground(this).withCornerAndColor(99, 0xFFFF1A1A));
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		
+		if (mode.equals(StringDecoder.decode(""))) {
+			titleRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", downloadHelper);
+		}
+	}
+	
+	@Override
+	public void onBackPressed() {
+		
+		if (webView.canGoBack()) {
+			webView.goBack();
+		} else {
+			// Release the player and return to the plain player screen
+			super.onStop();
+			player.setPlayWhenReady(false);
+			player.release();
+			player = null;
+			finish();
+			nextIntent.setClass(getApplicationContext(), PlayerActivity.class);
+			nextIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+			nextIntent.putExtra(StringDecoder.decode(""), videoUrl);
+			nextIntent.putExtra(StringDecoder.decode(""), mode);
+			startActivity(nextIntent);
+		}
+	}
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+	}
+	
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
+			videoView.onResume();
+		}
+	}
+	
+	@Override
+	public void onPause() {
+		super.onPause();
+		if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
+			videoView.onPause();
+		}
+	}
+	
+}
