@@ -30,7 +30,7 @@ public class RequestTask {
         return status;
     }
 
-    public void request(String url, String reqtype, String content, ResultListener listener) {
-        HttpClient.getInstance().send(this, url, reqtype, content, listener);
+    public void request(String method, String url, String tag, ResultListener listener) {
+        HttpClient.getInstance().send(this, method, url, tag, listener);
     }
 }

@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import jp.wasabeef.picasso.transformations.BlurTransformation;
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 
 import app.playlist.AnawarliveBackClickListener;
 import app.playlist.AnawarliveResponseHandler;
@@ -36,7 +36,7 @@ import app.playlist.ListItemAdapter;
 import app.playlist.ItemListTypeTokenB;
 import app.playlist.ActivityLoadCallback;
 import app.playlist.ActivityLoadCallbackAlt;
-import helpers.StringDecoder;
+import app.playlist.StringDecoder;
 import app.playlist.RequestTask;
 import app.playlist.ResultListener;
 import app.playlist.ResultListTypeToken;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import jp.wasabeef.picasso.transformations.BlurTransformation;
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 
 import app.playlist.AnawarserverBackClickListener;
 import app.playlist.ServerTypeToken;
@@ -43,7 +43,7 @@ import app.playlist.AnawarserverCornerBackground;
 import app.playlist.AnawarserverItemsTypeToken;
 import app.playlist.AnawarserverBorderDrawable;
 import app.playlist.AnawarserverBorderDrawableAlt;
-import playlist.StringDecoder;
+import app.playlist.StringDecoder;
 import app.playlist.RequestTask;
 import app.playlist.ResultListener;
 
@@ -187,14 +187,14 @@ public class AnawarserverActivity extends AppCompatActivity {
 		listView = (ListView) findViewById(2131362154);
 		progressBar = (ProgressBar) findViewById(2131362262);
 		taskDefault = new RequestTask(this);
-		prefsForTypeA = getSharedPreferences(StringDecoder.decodeString(""), 0);
+		prefsForTypeA = getSharedPreferences(StringDecoder.decode(""), 0);
 		dialogBuilder = new AlertDialog.Builder(this);
 		secondDialogBuilder = new AlertDialog.Builder(this);
-		generalPrefs = getSharedPreferences(StringDecoder.decodeString(""), 0);
+		generalPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
 		taskA = new RequestTask(this);
 		taskB = new RequestTask(this);
-		prefsForTypeB = getSharedPreferences(StringDecoder.decodeString(""), 0);
-		prefsForTypeC = getSharedPreferences(StringDecoder.decodeString(""), 0);
+		prefsForTypeB = getSharedPreferences(StringDecoder.decode(""), 0);
+		prefsForTypeC = getSharedPreferences(StringDecoder.decode(""), 0);
 		listView.setOnItemClickListener(new ItemClickListener(this));
 		loader = new PlaylistLoader(this);
 		loaderA = new PlaylistLoaderA(this);
@@ -207,20 +207,20 @@ public class AnawarserverActivity extends AppCompatActivity {
 		listView.setHorizontalScrollBarEnabled(false);
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setOverScrollMode(2);
-		baseUrl = StringDecoder.decodeString("");
-		listType = getIntent().getStringExtra(StringDecoder.decodeString(""));
-		itemTitle = getIntent().getStringExtra(StringDecoder.decodeString(""));
-		itemSubtitle = getIntent().getStringExtra(StringDecoder.decodeString(""));
-		thumbnailUrl = getIntent().getStringExtra(StringDecoder.decodeString(""));
-		iconUrl = getIntent().getStringExtra(StringDecoder.decodeString(""));
-		caption = getIntent().getStringExtra(StringDecoder.decodeString(""));
-		previewUrl = getIntent().getStringExtra(StringDecoder.decodeString(""));
-		footerText = getIntent().getStringExtra(StringDecoder.decodeString(""));
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
-		textB.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
-		textC.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
-		textA.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decodeString("")), 1);
+		baseUrl = StringDecoder.decode("");
+		listType = getIntent().getStringExtra(StringDecoder.decode(""));
+		itemTitle = getIntent().getStringExtra(StringDecoder.decode(""));
+		itemSubtitle = getIntent().getStringExtra(StringDecoder.decode(""));
+		thumbnailUrl = getIntent().getStringExtra(StringDecoder.decode(""));
+		iconUrl = getIntent().getStringExtra(StringDecoder.decode(""));
+		caption = getIntent().getStringExtra(StringDecoder.decode(""));
+		previewUrl = getIntent().getStringExtra(StringDecoder.decode(""));
+		footerText = getIntent().getStringExtra(StringDecoder.decode(""));
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		textB.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		textC.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		textA.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
 		titleText.setText(itemTitle);
 		subtitleText.setText(itemSubtitle);
 		Glide.with(getApplicationContext()).load(Uri.parse(iconUrl)).into(imageB);
@@ -232,18 +232,18 @@ public class AnawarserverActivity extends AppCompatActivity {
 		textC.setText(caption);
 		textA.setText(footerText);
 
-		if (listType.equals(StringDecoder.decodeString(""))) {
-			defaultUrl = StringDecoder.decodeString("");
-			taskDefault.request(StringDecoder.decodeString(""), defaultUrl, StringDecoder.decodeString(""), loader);
-		} else if (listType.equals(StringDecoder.decodeString(""))) {
-			urlA = StringDecoder.decodeString("");
-			taskA.request(StringDecoder.decodeString(""), urlA, StringDecoder.decodeString(""), loaderA);
+		if (listType.equals(StringDecoder.decode(""))) {
+			defaultUrl = StringDecoder.decode("");
+			taskDefault.request(StringDecoder.decode(""), defaultUrl, StringDecoder.decode(""), loader);
+		} else if (listType.equals(StringDecoder.decode(""))) {
+			urlA = StringDecoder.decode("");
+			taskA.request(StringDecoder.decode(""), urlA, StringDecoder.decode(""), loaderA);
 		} else {
-			urlB = StringDecoder.decodeString("");
-			taskB.request(StringDecoder.decodeString(""), urlB, StringDecoder.decodeString(""), loaderB);
+			urlB = StringDecoder.decode("");
+			taskB.request(StringDecoder.decode(""), urlB, StringDecoder.decode(""), loaderB);
 		}
 
-		cachedImageUrl = generalPrefs.getString(StringDecoder.decodeString(""), "");
+		cachedImageUrl = generalPrefs.getString(StringDecoder.decode(""), "");
 		loadBlurredBackground();
 	}
 
@@ -253,7 +253,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 		storedItems.clear();
 		visibleItems.clear();
 
-		if (listType.equals(StringDecoder.decodeString(""))) {
+		if (listType.equals(StringDecoder.decode(""))) {
 			storedItems = new Gson().fromJson(prefsForTypeA.getString(String.valueOf((long) storageKey), ""), new AnawarserverItemsTypeToken(this).getType());
 			for (int i = 0; i < storedItems.size(); i++) {
 				visibleItems.add(storedItems.get((int) i));
@@ -261,7 +261,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 			itemCount = visibleItems.size();
 			currentIndex = itemCount - 1;
 			for (int i = 0; i < (int) itemCount; i++) {
-				currentItemId = visibleItems.get((int) currentIndex).get(StringDecoder.decodeString("")).toString();
+				currentItemId = visibleItems.get((int) currentIndex).get(StringDecoder.decode("")).toString();
 				if (!currentItemId.equals(itemTitle.concat(itemSubtitle))) {
 					visibleItems.remove((int) currentIndex);
 				}
@@ -270,7 +270,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 			progressBar.setVisibility(View.GONE);
 			listView.setAdapter(new AnawarserverListAdapter(this, visibleItems));
 			((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
-		} else if (listType.equals(StringDecoder.decodeString(""))) {
+		} else if (listType.equals(StringDecoder.decode(""))) {
 			storedItems = new Gson().fromJson(prefsForTypeB.getString(String.valueOf((long) storageKey), ""), new ServerTypeToken(this).getType());
 			for (int i = 0; i < storedItems.size(); i++) {
 				visibleItems.add(storedItems.get((int) i));
@@ -278,7 +278,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 			itemCount = visibleItems.size();
 			currentIndex = itemCount - 1;
 			for (int i = 0; i < (int) itemCount; i++) {
-				currentItemId = visibleItems.get((int) currentIndex).get(StringDecoder.decodeString("")).toString();
+				currentItemId = visibleItems.get((int) currentIndex).get(StringDecoder.decode("")).toString();
 				if (!currentItemId.equals(itemTitle.concat(itemSubtitle))) {
 					visibleItems.remove((int) currentIndex);
 				}
@@ -295,7 +295,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 			itemCount = visibleItems.size();
 			currentIndex = itemCount - 1;
 			for (int i = 0; i < (int) itemCount; i++) {
-				currentItemId = visibleItems.get((int) currentIndex).get(StringDecoder.decodeString("")).toString();
+				currentItemId = visibleItems.get((int) currentIndex).get(StringDecoder.decode("")).toString();
 				if (!currentItemId.equals(itemTitle.concat(itemSubtitle))) {
 					visibleItems.remove((int) currentIndex);
 				}

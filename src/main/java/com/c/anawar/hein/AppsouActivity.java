@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import jp.wasabeef.picasso.transformations.BlurTransformation;
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 
 import app.playlist.AppsouBackClickListener;
 import app.playlist.AppsouListAdapter;
-import playlist.StringDecoder;
+import app.playlist.StringDecoder;
 
 public class AppsouActivity extends AppCompatActivity {
 	

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Map;
 
 import app.playlist.DefaultStringMap;
-import playlist.StringDecoder;
+import app.playlist.StringDecoder;
 
 public class DebugActivity extends Activity {
     private static final Map<String, String> messages = new DefaultStringMap();

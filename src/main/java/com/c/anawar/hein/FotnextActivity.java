@@ -38,7 +38,7 @@ import app.playlist.RoundedSolidDrawable;
 import app.playlist.RoundedStrokeDrawable;
 import app.playlist.ShareItemClickListener;
 import app.playlist.StrokedRoundDrawable;
-import playlist.StringDecoder;
+import app.playlist.StringDecoder;
 import app.playlist.TagListAdapter;
 
 public class FotnextActivity extends AppCompatActivity {
@@ -213,27 +213,27 @@ public class FotnextActivity extends AppCompatActivity {
 	
 	private void setupContent() {
 		hideActionBar();
-		cardTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.xorWithKey("")), 1);
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.xorWithKey("")), 1);
-		badgeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.xorWithKey("")), 1);
-		subtitleTwo.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.xorWithKey("")), 1);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.xorWithKey("")), 1);
-		heading.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.xorWithKey("")), 1);
-		counterText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.xorWithKey("")), 1);
-		totalText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.xorWithKey("")), 1);
-		footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.xorWithKey("")), 1);
+		cardTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		badgeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		subtitleTwo.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		heading.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		counterText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		totalText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
 		
-		title = getIntent().getStringExtra(StringDecoder.xorWithKey(""));
-		imageUrlTwo = getIntent().getStringExtra(StringDecoder.xorWithKey(""));
-		subtitle = getIntent().getStringExtra(StringDecoder.xorWithKey(""));
-		imageUrlThree = getIntent().getStringExtra(StringDecoder.xorWithKey(""));
-		cardTitleValue = getIntent().getStringExtra(StringDecoder.xorWithKey(""));
-		cardImageUrl = getIntent().getStringExtra(StringDecoder.xorWithKey(""));
-		bodyText = getIntent().getStringExtra(StringDecoder.xorWithKey(""));
-		requestParam = getIntent().getStringExtra(StringDecoder.xorWithKey(""));
+		title = getIntent().getStringExtra(StringDecoder.decode(""));
+		imageUrlTwo = getIntent().getStringExtra(StringDecoder.decode(""));
+		subtitle = getIntent().getStringExtra(StringDecoder.decode(""));
+		imageUrlThree = getIntent().getStringExtra(StringDecoder.decode(""));
+		cardTitleValue = getIntent().getStringExtra(StringDecoder.decode(""));
+		cardImageUrl = getIntent().getStringExtra(StringDecoder.decode(""));
+		bodyText = getIntent().getStringExtra(StringDecoder.decode(""));
+		requestParam = getIntent().getStringExtra(StringDecoder.decode(""));
 		
-		encodedQuery = StringDecoder.xorWithKey("");
-		secondaryRequest.request(StringDecoder.xorWithKey(""), encodedQuery, "", fotnextCallback);
+		encodedQuery = StringDecoder.decode("");
+		secondaryRequest.request(StringDecoder.decode(""), encodedQuery, "", fotnextCallback);
 		
 		loadingAnimation.setVisibility(View.GONE);
 		badgeText.setVisibility(View.VISIBLE);
@@ -256,14 +256,14 @@ public class FotnextActivity extends AppCompatActivity {
 		loadingLayout.setVisibility(View.VISIBLE);
 		
 		pendingLink = "";
-		primaryRequest.request(StringDecoder.xorWithKey(""), requestParam, "", playlistCallback);
+		primaryRequest.request(StringDecoder.decode(""), requestParam, "", playlistCallback);
 	}
 	
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		parsedItems.clear();
 		pendingLink = "";
-		primaryRequest.request(StringDecoder.xorWithKey(""), requestParam, "", playlistCallback);
+		primaryRequest.request(StringDecoder.decode(""), requestParam, "", playlistCallback);
 		super.onRestoreInstanceState(savedInstanceState);
 	}
 	
@@ -281,19 +281,19 @@ public class FotnextActivity extends AppCompatActivity {
 	
 	// Cuts the embedded JSON array out of the response and fills the list with it.
 	public void parseItems(String html) {
-		startIndex = html.indexOf(StringDecoder.xorWithKey(""));
-		endIndex = html.indexOf(StringDecoder.xorWithKey(""));
+		startIndex = html.indexOf(StringDecoder.decode(""));
+		endIndex = html.indexOf(StringDecoder.decode(""));
 		try {
-			String json = html.substring((int)(startIndex), (int)(endIndex)).replace(StringDecoder.xorWithKey(""), "");
-			json += StringDecoder.xorWithKey("");
+			String json = html.substring((int)(startIndex), (int)(endIndex)).replace(StringDecoder.decode(""), "");
+			json += StringDecoder.decode("");
 			parsedItems = new Gson().fromJson(json, new FotnextTypeToken(FotnextActivity.this).getType());
 			index = 0;
 			itemCount = parsedItems.size();
 			for(int j = 0; j < (int)itemCount; j++){
 				currentItem = new HashMap<>();
-				currentItem.put(StringDecoder.xorWithKey(""), parsedItems.get((int) (index)).get(StringDecoder.xorWithKey("")).toString());
-				currentItem.put(StringDecoder.xorWithKey(""), parsedItems.get((int) (index)).get(StringDecoder.xorWithKey("")).toString());
-				currentItem.put(StringDecoder.xorWithKey(""), StringDecoder.xorWithKey(""));
+				currentItem.put(StringDecoder.decode(""), parsedItems.get((int) (index)).get(StringDecoder.decode("")).toString());
+				currentItem.put(StringDecoder.decode(""), parsedItems.get((int) (index)).get(StringDecoder.decode("")).toString());
+				currentItem.put(StringDecoder.decode(""), StringDecoder.decode(""));
 				items.add(currentItem);
 				index++;
 			}

@@ -33,7 +33,7 @@ import app.playlist.BackClickListener2;
 import app.playlist.ItemClickListener2;
 import app.playlist.JsonResponseHandler;
 import app.playlist.UiUtils;
-import playlist.StringDecoder;
+import app.playlist.StringDecoder;
 import app.playlist.RequestTask;
 import app.playlist.ResultListener;
 

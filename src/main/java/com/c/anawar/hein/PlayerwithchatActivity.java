@@ -26,7 +26,7 @@ import app.playlist.ImageLoadCallback;
 import app.playlist.HideViewClickListener;
 import playlist.ChatWebViewClient;
 import app.playlist.UiUtils;
-import playlist.StringDecoder;
+import app.playlist.StringDecoder;
 import playlist.RoundedBackground;
 import app.playlist.RequestTask;
 import app.playlist.ResultListener;

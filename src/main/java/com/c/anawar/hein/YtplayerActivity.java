@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.playlist.FullscreenChromeClient;
-import playlist.StringDecoder;
+import app.playlist.StringDecoder;
 import app.playlist.PlayerWebViewClient;
 
 public class YtplayerActivity extends AppCompatActivity {
