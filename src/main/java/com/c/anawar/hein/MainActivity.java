@@ -149,19 +149,19 @@ public class MainActivity extends AppCompatActivity {
 	public static void setItems(MainActivity activity, ArrayList<HashMap<String,Object>> items) {
 	activity.items = items;
 	}
-	public static ArrayList<HashMap<String,Object>> getItems(MainActivity activity) {
+	public static ArrayList<HashMap<String,Object>> getItemList(MainActivity activity) {
 		return activity.items;
 	}
-	public static ProgressBar getProgressBar(MainActivity activity) {
+	public static ProgressBar getLoadingView(MainActivity activity) {
 		return activity.progressBar;
 	}
-	public static Intent getIntentA(MainActivity activity) {
+	public static Intent getHomeIntent(MainActivity activity) {
 	return activity.intentA;
 	}
-	public static AlertDialog.Builder getDialogBuilder(MainActivity activity) {
+	public static AlertDialog.Builder getErrorDialogBuilder(MainActivity activity) {
 	return activity.dialogBuilder;
 	}
-	public static void setDialogBuilder(MainActivity activity, AlertDialog.Builder builder) {
+	public static void setErrorDialogBuilder(MainActivity activity, AlertDialog.Builder builder) {
 	activity.dialogBuilder = builder;
 	}
 	public static void setSecondDialogBuilder(MainActivity activity, AlertDialog.Builder builder) {

@@ -24,10 +24,15 @@ final class Waiting {
         return server;
     }
 
-    /** Runs the main looper in 100 ms steps until the condition holds, ten seconds at most. */
+    /** Runs the main looper in 100 ms steps, letting real threads (network) run too, until the condition holds (100 steps at most). */
     static void until(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }
