@@ -28,7 +28,7 @@ public class WebLoadCallback implements ResultListener
             try {
                 // A parse error, empty list or missing key throws, and the catch loads the fixed
                 // fallback page instead.
-                PlayerwithchatActivity.setPageItems(activity, new Gson().fromJson(s1, new WebListTypeToken(this).getType()));
+                PlayerwithchatActivity.setPageItems(activity, new Gson().fromJson(s1, new PlayerOwnerTypeToken(this).getType()));
                 PlayerwithchatActivity.setTitleValue(activity, (PlayerwithchatActivity.getPageItems(activity).get(0)).get(StringDecoder.decode("NjwnWVQ8Oi0=")).toString());
 
                 // Cache mode is set before loadUrl so this load already prefers cached content.

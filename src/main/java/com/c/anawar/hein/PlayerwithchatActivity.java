@@ -24,10 +24,10 @@ import app.playlist.WebLoadCallback;
 import app.playlist.TitleLoadCallback;
 import app.playlist.ImageLoadCallback;
 import app.playlist.HideViewClickListener;
-import playlist.ChatWebViewClient;
+import app.playlist.ChatWebViewClient;
 import app.playlist.UiUtils;
 import app.playlist.StringDecoder;
-import playlist.RoundedBackground;
+import app.playlist.RoundedBackground2;
 import app.playlist.RequestTask;
 import app.playlist.ResultListener;
 
@@ -72,7 +72,7 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 		activity.title = title;
 	}
 
-	public static String getMode(PlayerwithchatActivity activity) {
+	public static String getPageMode(PlayerwithchatActivity activity) {
 		return activity.mode;
 	}
 
@@ -84,27 +84,27 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 		return activity.historyItems;
 	}
 
-	public static java.util.ArrayList<HashMap<String, Object>> getFavoriteItems(PlayerwithchatActivity activity) {
+	public static java.util.ArrayList<HashMap<String, Object>> getPageItems(PlayerwithchatActivity activity) {
 		return activity.favoriteItems;
 	}
 
-	public static void setFavoriteItems(PlayerwithchatActivity activity, java.util.ArrayList<HashMap<String, Object>> items) {
+	public static void setPageItems(PlayerwithchatActivity activity, java.util.ArrayList<HashMap<String, Object>> items) {
 		activity.favoriteItems = items;
 	}
 
-	public static java.util.ArrayList<HashMap<String, Object>> getRecentItems(PlayerwithchatActivity activity) {
+	public static java.util.ArrayList<HashMap<String, Object>> getTitleItems(PlayerwithchatActivity activity) {
 		return activity.recentItems;
 	}
 
-	public static void setRecentItems(PlayerwithchatActivity activity, java.util.ArrayList<HashMap<String, Object>> items) {
+	public static void setTitleItems(PlayerwithchatActivity activity, java.util.ArrayList<HashMap<String, Object>> items) {
 		activity.recentItems = items;
 	}
 
-	public static android.widget.LinearLayout getBannerLayout(PlayerwithchatActivity activity) {
+	public static android.widget.LinearLayout getTitleLayout(PlayerwithchatActivity activity) {
 		return activity.bannerLayout;
 	}
 
-	public static android.widget.TextView getTitleView(PlayerwithchatActivity activity) {
+	public static android.widget.TextView getTitleTextView(PlayerwithchatActivity activity) {
 		return activity.titleView;
 	}
 
@@ -116,11 +116,15 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 		return activity.webView;
 	}
 
+	public static android.widget.ImageView getBannerImage(PlayerwithchatActivity activity) {
+		return activity.shareButton;
+	}
+
 	public static android.widget.ImageView getCloseButton(PlayerwithchatActivity activity) {
 		return activity.closeButton;
 	}
 
-	public static android.content.Intent getShareIntent(PlayerwithchatActivity activity) {
+	public static android.content.Intent getLinkIntent(PlayerwithchatActivity activity) {
 		return activity.shareIntent;
 	}
 	
@@ -166,10 +170,10 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 	
 	private void loadVideoAndSetup() {
 		getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		videoUrl = getIntent().getStringExtra(StringDecoder.decode(""));
-		mode = getIntent().getStringExtra(StringDecoder.decode(""));
+		videoUrl = getIntent().getStringExtra(StringDecoder.decode("ICYv"));
+		mode = getIntent().getStringExtra(StringDecoder.decode("MCU="));
 		try {
-			videoUri = Uri.parse(getIntent().getStringExtra(StringDecoder.decode("")));
+			videoUri = Uri.parse(videoUrl);
 			playerView = videoView;
 			player = new ExoPlayer.Builder(this).build();
 			playerView.setPlayer(player);
@@ -187,7 +191,7 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 		imageRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", imageListener);
 		webRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", webListener);
 		bannerLayout.setVisibility(View.GONE);
-		bannerLayout.setBackground(new RoundedBackground(this).withCornerAndColor(99, 0xFFFF1A1A));
+		bannerLayout.setBackground(new RoundedBackground2(this).withCornerAndColor(99, 0xFFFF1A1A));
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		
 		if (mode.equals(StringDecoder.decode(""))) {
@@ -209,8 +213,8 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 			finish();
 			nextIntent.setClass(getApplicationContext(), PlayerActivity.class);
 			nextIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-			nextIntent.putExtra(StringDecoder.decode(""), videoUrl);
-			nextIntent.putExtra(StringDecoder.decode(""), mode);
+			nextIntent.putExtra(StringDecoder.decode("ICYv"), videoUrl);
+			nextIntent.putExtra(StringDecoder.decode("MCU="), mode);
 			startActivity(nextIntent);
 		}
 	}

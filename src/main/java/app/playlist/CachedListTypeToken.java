@@ -1,0 +1,17 @@
+package app.playlist;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps the list-of-maps generic type readable by Gson at runtime.
+ */
+class CachedListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final PlayerPageLoader owner;
+
+    CachedListTypeToken(PlayerPageLoader owner) {
+        this.owner = owner;
+    }
+}
