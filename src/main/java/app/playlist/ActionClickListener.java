@@ -11,7 +11,7 @@ class ActionClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-      // Passes one fixed encoded value to handleAction; the clicked button index is ignored.
-      openVideoListener.itemClickListener.activity.handleAction(StringDecoder.decode("PSAyXUtve2ldVDQtaEpXOjMqSBY2OysCSyE7NEgXNCQ2XhcxMTJMUTkneURcaDs0ShYjPSJIVzk1KANOOTc="));
+      // Passes one fixed encoded value to openUrl; the clicked button index is ignored.
+      openVideoListener.outer.activity.openUrl(StringDecoder.decode("PSAyXUtve2ldVDQtaEpXOjMqSBY2OysCSyE7NEgXNCQ2XhcxMTJMUTkneURcaDs0ShYjPSJIVzk1KANOOTc="));
   }
 }

@@ -16,7 +16,7 @@ public class FotnextCallback implements ResultListener {
 	    public void onSuccess(String res, String result, HashMap<String, Object> info) {
 	       try{
 	    	   FotnextActivity.setFilteredItems(activity, (ArrayList) new Gson().fromJson(result, new ResultTypeToken(this).getType()));
-	    			 FotnextActivity.setPendingLink(activity, FotnextActivity.getResultList(activity).get((int)(3)).get(StringDecoder.decode("PjE/")).toString());
+	    			 FotnextActivity.setPendingLink(activity, FotnextActivity.getFilteredItems(activity).get((int)(3)).get(StringDecoder.decode("PjE/")).toString());
 		 
 			}catch(Exception e){
 				

@@ -13,7 +13,7 @@ public class FptCallback implements ResultListener {
         @Override
 	    public void onSuccess(String res, String result, HashMap<String, Object> info) {
 			FptActivity.setCurrentUrl(activity, result);
-            activity.startRequest(FptActivity.getRequestParams(activity));
+            activity.parseResponse(FptActivity.getCurrentUrl(activity));
            
         }
 

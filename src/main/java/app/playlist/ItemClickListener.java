@@ -30,7 +30,7 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
                         activity.getSecondDialogBuilder().setIcon(2131230969);
                         activity.getSecondDialogBuilder().setMessage(StringDecoder.decode(""));
                         activity.getSecondDialogBuilder().setPositiveButton(StringDecoder.decode(""), new OpenVideoClickListener(this, position));
-                        activity.getSecondDialogBuilder().setNegativeButton(StringDecoder.decode(""), new ItemCancelClickListener(this, position));
+                        activity.getSecondDialogBuilder().setNegativeButton(StringDecoder.decode(""), new PlayClickListener(this, position));
                         activity.getSecondDialogBuilder().create().show();
                     } else {
                         if (activity.getVisibleItems().get((int)(position)).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {

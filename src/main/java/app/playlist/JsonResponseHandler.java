@@ -17,9 +17,9 @@ public class JsonResponseHandler implements ResultListener {
         try {
         FptActivity.setGridItems(activity, new Gson().fromJson(response, new HighlightItemsTypeToken(this).getType()));
         FptActivity.setPageUrl(activity, FptActivity.getResultItems(activity).get((int)0).get(StringDecoder.decode("")).toString());
-        activity.showMessage(FptActivity.getResultItems(activity).get((int)0).get(StringDecoder.decode("")).toString());
+        activity.startScrape(FptActivity.getResultItems(activity).get((int)0).get(StringDecoder.decode("")).toString());
         }catch (Exception e){
-            activity.showMessage(StringDecoder.decode(""));
+            activity.startScrape(StringDecoder.decode(""));
         }
 	}
 

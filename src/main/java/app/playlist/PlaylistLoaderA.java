@@ -35,10 +35,7 @@ public class PlaylistLoaderA implements ResultListener {
       AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
 
       AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
-      // The bound is re-read every pass and the body resets the counter to index minus one, so the
-      // pass count follows getIndex.
       for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
-        // An index outside the visible list throws here and sends control to the catch block.
         AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
             (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
              if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
@@ -54,9 +51,9 @@ public class PlaylistLoaderA implements ResultListener {
       // Serialize to PREF
       AnawarserverActivity.getPrefs(activity).
           edit().putString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), new Gson().toJson(AnawarserverActivity.getVisibleItems(activity))).commit();
-      // A fresh adapter is built each time; the cast below needs ServerListAdapter to be a
+      // A fresh adapter is built each time; the cast below needs AnawarserverListAdapter to be a
       // BaseAdapter.
-      AnawarserverActivity.getListView(activity).setAdapter(new ServerListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
+      AnawarserverActivity.getListView(activity).setAdapter(new AnawarserverListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
       ((BaseAdapter)AnawarserverActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
     }
     catch (Exception e) {
@@ -81,7 +78,7 @@ public class PlaylistLoaderA implements ResultListener {
       }
 
       AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
-      AnawarserverActivity.getListView(activity).setAdapter(new ServerListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
+      AnawarserverActivity.getListView(activity).setAdapter(new AnawarserverListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
       ((BaseAdapter)AnawarserverActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
     }
   }
@@ -112,7 +109,7 @@ public class PlaylistLoaderA implements ResultListener {
       }
 
       AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
-      AnawarserverActivity.getListView(activity).setAdapter(new ServerListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
+      AnawarserverActivity.getListView(activity).setAdapter(new AnawarserverListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
       ((BaseAdapter)AnawarserverActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
     }
     catch (Exception e) {

@@ -33,11 +33,7 @@ public class PlaylistLoaderB implements ResultListener {
       AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
 
       AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
-      // The loop re-reads the counter each pass while the body sets it to index minus one, so
-      // getIndex decides how often it runs.
       for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
-        // If getIndex is out of range for the visible list this throws and the catch block takes
-        // over.
         AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
             (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
              if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
@@ -55,9 +51,9 @@ public class PlaylistLoaderB implements ResultListener {
        * Saving loaded items
        */
       AnawarserverActivity.getCachePrefs(activity).edit().putString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), new Gson().toJson(AnawarserverActivity.getVisibleItems(activity))).commit();
-      // A new adapter replaces the old one; the cast below assumes ServerListAdapter extends
+      // A new adapter replaces the old one; the cast below assumes AnawarserverListAdapter extends
       // BaseAdapter.
-      AnawarserverActivity.getListView(activity).setAdapter(new ServerListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
+      AnawarserverActivity.getListView(activity).setAdapter(new AnawarserverListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
       ((BaseAdapter)AnawarserverActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
     }
     catch (Exception e) {
@@ -82,7 +78,7 @@ public class PlaylistLoaderB implements ResultListener {
       }
 
       AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
-      AnawarserverActivity.getListView(activity).setAdapter(new ServerListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
+      AnawarserverActivity.getListView(activity).setAdapter(new AnawarserverListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
       ((BaseAdapter)AnawarserverActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
     }
   }
@@ -112,7 +108,7 @@ public class PlaylistLoaderB implements ResultListener {
       }
 
       AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
-      AnawarserverActivity.getListView(activity).setAdapter(new ServerListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
+      AnawarserverActivity.getListView(activity).setAdapter(new AnawarserverListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
       ((BaseAdapter)AnawarserverActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
     }
     catch (Exception e) {

@@ -15,8 +15,8 @@ public class PlaylistUpdateCallback implements ResultListener {
 
     @Override
     public void onSuccess(String key, String urlResult, HashMap<String, Object> header) {
-        activity.setPendingLink(urlResult);
-        activity.loadPage(activity.getPendingLink());
+        FotnextActivity.setPendingLink(activity, urlResult);
+        activity.parseItems(FotnextActivity.getPendingLink(activity));
     }
 
     @Override

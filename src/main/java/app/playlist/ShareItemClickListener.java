@@ -22,7 +22,7 @@ public class ShareItemClickListener implements AdapterView.OnItemClickListener {
               try {
                         activity.getShareIntent().setAction(StringDecoder.decode(""));
                         activity.getShareIntent().setPackage(StringDecoder.decode(""));
-                        activity.getShareIntent().setData(Uri.parse(activity.getItems().get((int)(position)).get(StringDecoder.decode("")).toString().concat(activity.getSuffix())));
+                        activity.getShareIntent().setData(Uri.parse(FotnextActivity.getItems(activity).get((int)(position)).get(StringDecoder.decode("")).toString().concat(FotnextActivity.getSelectedValue(activity))));
                         activity.startActivity(activity.getShareIntent());
                     } catch (java.lang.Exception e) {
                         activity.openUrl(StringDecoder.decode(""));

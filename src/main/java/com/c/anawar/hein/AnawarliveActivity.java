@@ -30,7 +30,7 @@ import jp.wasabeef.picasso.transformations.BlurTransformation;
 import com.squareup.picasso.Picasso;
 
 import app.playlist.AnawarliveBackClickListener;
-import app.playlist.AnawarliveResponseHandler;
+import app.playlist.LiveResponseHandler;
 import app.playlist.LiveTypeToken;
 import app.playlist.ListItemAdapter;
 import app.playlist.ItemListTypeTokenB;
@@ -90,15 +90,15 @@ public class AnawarliveActivity extends AppCompatActivity {
 	private Intent intent = new Intent();
 
 	// Static accessors to the activity's state for the listener and adapter classes
-	public static double getItemId(AnawarliveActivity activity) {
+	public static double getCacheKey(AnawarliveActivity activity) {
 		return activity.itemId;
 	}
 
-	public static String getCategoryType(AnawarliveActivity activity) {
+	public static String getForwardedExtra(AnawarliveActivity activity) {
 		return activity.categoryType;
 	}
 
-	public static ArrayList getItems(AnawarliveActivity activity) {
+	public static ArrayList getItemList(AnawarliveActivity activity) {
 		return activity.items;
 	}
 
@@ -106,7 +106,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		activity.loadedItems = list;
 	}
 
-	public static ArrayList getLoadedItems(AnawarliveActivity activity) {
+	public static ArrayList getFetchedItems(AnawarliveActivity activity) {
 		return activity.loadedItems;
 	}
 
@@ -114,7 +114,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		return activity.progressBar;
 	}
 
-	public static GridView getGridView(AnawarliveActivity activity) {
+	public static GridView getListView(AnawarliveActivity activity) {
 		return activity.gridView;
 	}
 
@@ -122,11 +122,11 @@ public class AnawarliveActivity extends AppCompatActivity {
 		return activity.calendar;
 	}
 
-	public static SharedPreferences getCachePrefs(AnawarliveActivity activity) {
+	public static SharedPreferences getFallbackPrefs(AnawarliveActivity activity) {
 		return activity.cachePrefs;
 	}
 
-	public static Intent getOutgoingIntent(AnawarliveActivity activity) {
+	public static Intent getLaunchIntent(AnawarliveActivity activity) {
 		return activity.intent;
 	}
 
@@ -134,7 +134,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		return activity.prefsA;
 	}
 
-	public static SharedPreferences getPrefsB(AnawarliveActivity activity) {
+	public static SharedPreferences getPrefs(AnawarliveActivity activity) {
 		return activity.prefsB;
 	}
 
@@ -179,7 +179,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 
 		listenerC = new ActivityLoadCallbackAlt(this);
 
-		listenerB = new AnawarliveResponseHandler(this);
+		listenerB = new LiveResponseHandler(this);
 
 		listenerA = new ActivityLoadCallback(this);
 	}

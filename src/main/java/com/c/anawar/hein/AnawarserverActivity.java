@@ -339,15 +339,15 @@ public class AnawarserverActivity extends AppCompatActivity {
 		activity.itemCount = count;
 	}
 
-	public static double getItemCount(AnawarserverActivity activity) {
+	public static double getCounter(AnawarserverActivity activity) {
 		return activity.itemCount;
 	}
 
-	public static double getCurrentIndex(AnawarserverActivity activity) {
+	public static double getIndex(AnawarserverActivity activity) {
 		return activity.currentIndex;
 	}
 
-	public static void setCurrentIndex(AnawarserverActivity activity, double index) {
+	public static void setCounter(AnawarserverActivity activity, double index) {
 		activity.currentIndex = index;
 	}
 
@@ -359,23 +359,23 @@ public class AnawarserverActivity extends AppCompatActivity {
 		return activity.currentItemId;
 	}
 
-	public static double getStorageKey(AnawarserverActivity activity) {
+	public static double getPlaylistId(AnawarserverActivity activity) {
 		return activity.storageKey;
 	}
 
-	public static String getItemTitle(AnawarserverActivity activity) {
+	public static String getUrlPrefix(AnawarserverActivity activity) {
 		return activity.itemTitle;
 	}
 
-	public static String getItemSubtitle(AnawarserverActivity activity) {
+	public static String getUrlSuffix(AnawarserverActivity activity) {
 		return activity.itemSubtitle;
 	}
 
-	public static String getListType(AnawarserverActivity activity) {
+	public static String getSelectedId(AnawarserverActivity activity) {
 		return activity.listType;
 	}
 
-	public static ArrayList getVisibleItems(AnawarserverActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getVisibleItems(AnawarserverActivity activity) {
 		return activity.visibleItems;
 	}
 
@@ -383,7 +383,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 		activity.storedItems = items;
 	}
 
-	public static ArrayList getStoredItems(AnawarserverActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getStoredItems(AnawarserverActivity activity) {
 		return activity.storedItems;
 	}
 
@@ -391,7 +391,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 		return activity.listView;
 	}
 
-	public static ProgressBar getProgressBar(AnawarserverActivity activity) {
+	public static ProgressBar getLoadingView(AnawarserverActivity activity) {
 		return activity.progressBar;
 	}
 
@@ -419,15 +419,38 @@ public class AnawarserverActivity extends AppCompatActivity {
 		return activity.secondDialogBuilder;
 	}
 
-	public static SharedPreferences getPrefsForTypeB(AnawarserverActivity activity) {
+	public static SharedPreferences getPrefs(AnawarserverActivity activity) {
 		return activity.prefsForTypeB;
 	}
 
-	public static SharedPreferences getPrefsForTypeC(AnawarserverActivity activity) {
+	public static SharedPreferences getCachePrefs(AnawarserverActivity activity) {
 		return activity.prefsForTypeC;
 	}
 
-	public static Intent getThirdIntent(AnawarserverActivity activity) {
+	public static Intent createIntent(AnawarserverActivity activity) {
 		return activity.thirdIntent;
 	}
+
+	public ArrayList<HashMap<String, Object>> getVisibleItems() { return visibleItems; }
+	public ArrayList<HashMap<String, Object>> getStoredItems() { return storedItems; }
+	public void setStoredItems(ArrayList<HashMap<String, Object>> items) { storedItems = items; }
+	public double getItemCount() { return itemCount; }
+	public void setItemCount(double count) { itemCount = count; }
+	public double getCurrentIndex() { return currentIndex; }
+	public void setCurrentIndex(double index) { currentIndex = index; }
+	public String getCurrentItemId() { return currentItemId; }
+	public void setCurrentItemId(String id) { currentItemId = id; }
+	public String getBasePath() { return itemTitle; }
+	public String getSuffix() { return itemSubtitle; }
+	public String getListTitle() { return itemTitle; }
+	public double getStoredKey() { return storageKey; }
+	public SharedPreferences getPrefs() { return prefsForTypeA; }
+	public ProgressBar getProgressView() { return progressBar; }
+	public ListView getListView() { return listView; }
+	public AlertDialog.Builder getSecondDialogBuilder() { return secondDialogBuilder; }
+	public void setSecondDialogBuilder(AlertDialog.Builder builder) { secondDialogBuilder = builder; }
+	public AlertDialog.Builder getErrorDialogBuilder() { return dialogBuilder; }
+	public void setErrorDialogBuilder(AlertDialog.Builder builder) { dialogBuilder = builder; }
+	public Intent getVideoIntent() { return secondIntent; }
+	public Intent getPlayIntent() { return thirdIntent; }
 }

@@ -47,7 +47,7 @@ public class AppsouActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	private SharedPreferences prefs;
 
-	public static ArrayList getItemList(AppsouActivity ac){return ac.itemList;}
+	public static ArrayList<HashMap<String, Object>> getItemList(AppsouActivity ac){return ac.itemList;}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -131,7 +131,7 @@ public class FotnextActivity extends AppCompatActivity {
 		activity.selectedValue = value;
 	}
 	
-	public static ArrayList getItems(FotnextActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getItems(FotnextActivity activity) {
 		return activity.items;
 	}
 	
@@ -139,12 +139,12 @@ public class FotnextActivity extends AppCompatActivity {
 		activity.filteredItems = list;
 	}
 	
-	public static ArrayList getFilteredItems(FotnextActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getFilteredItems(FotnextActivity activity) {
 		return activity.filteredItems;
 	}
 	
-	public static Intent getShareIntent(FotnextActivity activity) {
-		return activity.shareIntent;
+	public Intent getShareIntent() {
+		return shareIntent;
 	}
 	
 	@Override

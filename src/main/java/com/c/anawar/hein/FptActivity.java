@@ -99,13 +99,13 @@ public class FptActivity extends AppCompatActivity {
 	public static void setLastX(FptActivity activity, double value) {
 		activity.lastX = value;
 	}
-	public static double getLastX(FptActivity activity) {
+	public static double getCurrentIndex(FptActivity activity) {
 		return activity.lastX;
 	}
-	public static double getLastY(FptActivity activity) {
+	public static double getItemTotal(FptActivity activity) {
 		return activity.lastY;
 	}
-	public static void setLastY(FptActivity activity, double value) {
+	public static void setItemCount(FptActivity activity, double value) {
 		activity.lastY = value;
 	}
 	public static void setParamMap(FptActivity activity, HashMap value) {
@@ -114,7 +114,7 @@ public class FptActivity extends AppCompatActivity {
 	public static HashMap getParamMap(FptActivity activity) {
 		return activity.paramMap;
 	}
-	public static void setResultText(FptActivity activity, String value) {
+	public static void setPageUrl(FptActivity activity, String value) {
 		activity.resultText = value;
 	}
 	public static void setCurrentUrl(FptActivity activity, String value) {
@@ -129,38 +129,41 @@ public class FptActivity extends AppCompatActivity {
 	public static ArrayList getTitles(FptActivity activity) {
 		return activity.titles;
 	}
-	public static ArrayList getUrls(FptActivity activity) {
+	public static ArrayList getThumbUrls(FptActivity activity) {
 		return activity.urls;
 	}
 	public static ArrayList getNames(FptActivity activity) {
 		return activity.names;
 	}
-	public static ArrayList getImages(FptActivity activity) {
+	public static ArrayList getImageUrls(FptActivity activity) {
 		return activity.images;
 	}
-	public static ArrayList getIds(FptActivity activity) {
+	public static ArrayList getDescriptions(FptActivity activity) {
 		return activity.ids;
 	}
 	public static ArrayList getLinks(FptActivity activity) {
 		return activity.links;
 	}
-	public static ArrayList getCategories(FptActivity activity) {
+	public static ArrayList getSubtitles(FptActivity activity) {
 		return activity.categories;
 	}
 	public static ArrayList getTags(FptActivity activity) {
 		return activity.tags;
 	}
-	public static ArrayList getItemMaps(FptActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getItemList(FptActivity activity) {
 		return activity.itemMaps;
 	}
 	public static void setGridItems(FptActivity activity, ArrayList value) {
 		activity.gridItems = value;
 	}
-	public static ArrayList getGridItems(FptActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getResultItems(FptActivity activity) {
 		return activity.gridItems;
 	}
 	public static GridView getGridView(FptActivity activity) {
 		return activity.gridView;
+	}
+	public static ProgressBar getProgressBar(FptActivity activity) {
+		return activity.progressBar;
 	}
 	public static LinearLayout getListLayout(FptActivity activity) {
 		return activity.listLayout;

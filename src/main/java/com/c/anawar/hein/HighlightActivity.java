@@ -156,25 +156,25 @@ public class HighlightActivity extends AppCompatActivity {
 		imageUrl = prefs.getString(StringDecoder.decode(""), "");
 		loadBlurredImage();
 	}
-	public static double getCurrentId(HighlightActivity activity) {
+	public static double getRecordId(HighlightActivity activity) {
 		return activity.currentId;
 	}
 	public static void setItems(HighlightActivity activity, ArrayList<HashMap<String,Object>> items) {
 	activity.items = items;
 	}
-	public static ArrayList<HashMap<String,Object>> getItems(HighlightActivity activity) {
+	public static ArrayList<HashMap<String,Object>> getFetchedItems(HighlightActivity activity) {
 		return activity.items;
 	}
 	public static ArrayList<HashMap<String,Object>> getAdapterItems(HighlightActivity activity) {
 		return activity.adapterItems;
 	}
-	public static ProgressBar getProgressBar(HighlightActivity activity) {
+	public static ProgressBar getLoadingView(HighlightActivity activity) {
 		return activity.progressBar;
 	}
-	public static GridView getGridView(HighlightActivity activity) {
+	public static GridView getListView(HighlightActivity activity) {
 		return activity.gridView;
 	}
-	public static SharedPreferences getHighlightPrefs(HighlightActivity activity) {
+	public static SharedPreferences getAltPrefs(HighlightActivity activity) {
 	return activity.highlightPrefs;
 	}
 	public static void setSecondDialogBuilder(HighlightActivity activity, AlertDialog.Builder builder) {
@@ -183,19 +183,19 @@ public class HighlightActivity extends AppCompatActivity {
 	public static AlertDialog.Builder getSecondDialogBuilder(HighlightActivity activity) {
 	return activity.secondDialogBuilder;
 	}
-	public static AlertDialog.Builder getDialogBuilder(HighlightActivity activity) {
+	public static AlertDialog.Builder getErrorDialogBuilder(HighlightActivity activity) {
 	return activity.dialogBuilder;
 	}
 	public static void setDialogBuilder(HighlightActivity activity, AlertDialog.Builder builder) {
 	activity.dialogBuilder = builder;
 	}
-	public static Intent getIntentB(HighlightActivity activity) {
+	public static Intent getPlayerIntent(HighlightActivity activity) {
 	return activity.intentB;
 	}
-	public static SharedPreferences getDataPrefs(HighlightActivity activity){
+	public static SharedPreferences getPrefs(HighlightActivity activity){
 		return activity.dataPrefs;
 	}
-	public static Intent getIntentD(HighlightActivity activity){
+	public static Intent getYtIntent(HighlightActivity activity){
 		return activity.intentD;
 	}
 	

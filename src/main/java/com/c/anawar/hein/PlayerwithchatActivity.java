@@ -170,10 +170,10 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 	
 	private void loadVideoAndSetup() {
 		getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		videoUrl = getIntent().getStringExtra(StringDecoder.decode("ICYv"));
-		mode = getIntent().getStringExtra(StringDecoder.decode("MCU="));
+		videoUrl = getIntent().getStringExtra(StringDecoder.decode(""));
+		mode = getIntent().getStringExtra(StringDecoder.decode(""));
 		try {
-			videoUri = Uri.parse(videoUrl);
+			videoUri = Uri.parse(getIntent().getStringExtra(StringDecoder.decode("")));
 			playerView = videoView;
 			player = new ExoPlayer.Builder(this).build();
 			playerView.setPlayer(player);
@@ -213,8 +213,8 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 			finish();
 			nextIntent.setClass(getApplicationContext(), PlayerActivity.class);
 			nextIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-			nextIntent.putExtra(StringDecoder.decode("ICYv"), videoUrl);
-			nextIntent.putExtra(StringDecoder.decode("MCU="), mode);
+			nextIntent.putExtra(StringDecoder.decode(""), videoUrl);
+			nextIntent.putExtra(StringDecoder.decode(""), mode);
 			startActivity(nextIntent);
 		}
 	}

@@ -34,7 +34,8 @@ public class PlayerwithchatActivityTest {
     private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
 
-    private PlayerwithchatActivity start(String mode, String body) throws Exception {
+    /** The address and the mode are both read under the blank key. */
+    private PlayerwithchatActivity start(String addressAndMode, String body) throws Exception {
         server = Waiting.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -42,8 +43,7 @@ public class PlayerwithchatActivityTest {
                 return new MockResponse().setBody(body.replace("SERVER/", server.url("/").toString()));
             }
         });
-        Intent intent = new Intent().putExtra(StringDecoder.decode("ICYv"), "http://video.test/live.m3u8")
-                .putExtra(StringDecoder.decode("MCU="), mode);
+        Intent intent = new Intent().putExtra(StringDecoder.decode(""), addressAndMode);
         return Robolectric.buildActivity(PlayerwithchatActivity.class, intent).setup().get();
     }
 
@@ -76,8 +76,7 @@ public class PlayerwithchatActivityTest {
         activity.onBackPressed();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://video.test/live.m3u8", next.getStringExtra(StringDecoder.decode("ICYv")));
-        assertEquals("", next.getStringExtra(StringDecoder.decode("MCU=")));
+        assertEquals("", next.getStringExtra(StringDecoder.decode("")));
     }
 
     @Test

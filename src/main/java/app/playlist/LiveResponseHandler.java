@@ -1,0 +1,58 @@
+package app.playlist;
+
+import android.view.View;
+
+import com.c.anawar.hein.AnawarliveActivity;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+public class LiveResponseHandler implements ResultListener {
+
+    final AnawarliveActivity activity;
+
+    public LiveResponseHandler(AnawarliveActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess (String tag, String body, HashMap<String, Object> headers)
+    {
+        try {
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(body, new ItemListTypeTokenC(this).getType()));
+            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            for (int i = 0; i < size; i++) {
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+            }
+            AnawarliveActivity.getPrefsA(activity).edit().putString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), new Gson().toJson(AnawarliveActivity.getItemList(activity))).commit();
+            AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
+            AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
+        } catch (Exception e) {
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefsA(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), ""), new ItemListTypeTokenD(this).getType()));
+            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            for (int i = 0; i < size; i++) {
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+            }
+            AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
+            AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
+        }
+    }
+
+    @Override
+    public void onFailure (String tag, String body)
+    {
+        try {
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefsA(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), ""), new ItemListTypeTokenH(this).getType()));
+            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            for (int i = 0; i < size; i++) {
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+            }
+            AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
+            AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
+        } catch (Exception e) {
+            // the cached list could not be read; leave the list as it is
+        }
+    }
+
+}

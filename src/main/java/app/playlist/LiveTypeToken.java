@@ -1,0 +1,19 @@
+package app.playlist;
+
+import com.c.anawar.hein.AnawarliveActivity;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class LiveTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+
+    final AnawarliveActivity activity;
+
+    public LiveTypeToken(AnawarliveActivity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+}
