@@ -36,15 +36,15 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
-    private static String[] arguments = new String[0];
-
     public static void main(String[] args) {
-        arguments = args;
+        // the test runs in Robolectric's own class loader: the arguments cross over as a system property
+        System.setProperty("launch.arguments", String.join("\n", args));
         System.exit(new JUnitCore().run(AppLauncher.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void launch() throws Exception {
+        String[] arguments = System.getProperty("launch.arguments", "").isEmpty() ? new String[0] : System.getProperty("launch.arguments").split("\n");
         String name = arguments.length > 0 ? arguments[0] : "MainActivity";
         Class<? extends Activity> type = Class.forName("com.c.anawar.hein." + name).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
