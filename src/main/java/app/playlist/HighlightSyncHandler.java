@@ -46,7 +46,7 @@ public class HighlightSyncHandler implements ResultListener {
 
 		} catch(Exception e) {
 			// Fall back to the cached list for this record
-			HighlightActivity.setItems(activity, new Gson().fromJson(HighlightActivity.getPrefs(activity).getString(String.valueOf((long) HighlightActivity.getRecordId(activity)), ""), new ItemListTypeToken(this).getType()));
+			HighlightActivity.setItems(activity, new Gson().fromJson(HighlightActivity.getPrefs(activity).getString(String.valueOf((long) HighlightActivity.getRecordId(activity)), "[]"), new ItemListTypeToken(this).getType()));
 			// Any exception thrown in this fallback is not caught by this handler.
 			int size = HighlightActivity.getFetchedItems(activity).size();
 			for(int indexval = 0; indexval < size; indexval++) {
@@ -70,7 +70,7 @@ public class HighlightSyncHandler implements ResultListener {
 	public void onFailure(String tag, String message) {
 
 		try	{
-			HighlightActivity.setItems(activity, new Gson().fromJson(HighlightActivity.getPrefs(activity).getString(String.valueOf((long) HighlightActivity.getRecordId(activity)), ""), new CacheReadAltTypeToken(this).getType()));
+			HighlightActivity.setItems(activity, new Gson().fromJson(HighlightActivity.getPrefs(activity).getString(String.valueOf((long) HighlightActivity.getRecordId(activity)), "[]"), new CacheReadAltTypeToken(this).getType()));
 			int size = HighlightActivity.getFetchedItems(activity).size();
 			for(int indexval = 0; indexval < size; indexval++) {
 				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getFetchedItems(activity).get((int)indexval));

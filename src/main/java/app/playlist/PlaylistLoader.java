@@ -49,8 +49,9 @@ public class PlaylistLoader implements ResultListener {
             ((BaseAdapter)activity.getListView().getAdapter()).notifyDataSetChanged();
             
         } catch (java.lang.Exception e) {
-            // Loads the cached version of this playlist
-            activity.setStoredItems(new Gson().fromJson(activity.getPrefs().getString(String.valueOf((long)(activity.getStoredKey())), ""), new CachedPlaylistTypeToken(this).getType()));
+            // Shows the cached version of this playlist in place of whatever the try block added
+            activity.getVisibleItems().clear();
+            activity.setStoredItems(new Gson().fromJson(activity.getPrefs().getString(String.valueOf((long)(activity.getStoredKey())), "[]"), new CachedPlaylistTypeToken(this).getType()));
             for(int i = 0; i < activity.getStoredItems().size(); i++) {
                 activity.getVisibleItems().add(activity.getStoredItems().get(i));
             }
@@ -73,7 +74,7 @@ public class PlaylistLoader implements ResultListener {
     @Override
     public void onFailure(String tag, String message) {
         try {
-            activity.setStoredItems(new Gson().fromJson(activity.getPrefs().getString(String.valueOf((long)(activity.getStoredKey())), ""), new SavedListTypeToken(this).getType()));
+            activity.setStoredItems(new Gson().fromJson(activity.getPrefs().getString(String.valueOf((long)(activity.getStoredKey())), "[]"), new SavedListTypeToken(this).getType()));
             for(int i = 0; i < activity.getStoredItems().size(); i++) {
                 activity.getVisibleItems().add(activity.getStoredItems().get(i));
             }

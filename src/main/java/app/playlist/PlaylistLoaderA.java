@@ -58,9 +58,10 @@ public class PlaylistLoaderA implements ResultListener {
     }
     catch (Exception e) {
       // Nothing is saved on this path, so a bad response never overwrites the stored copy; items
-      // the try block already added stay ahead of it.
+      // the try block already added give way to it.
+      AnawarserverActivity.getVisibleItems(activity).clear();
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          AnawarserverActivity.getPrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), ""),
+          AnawarserverActivity.getPrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
           new ItemListTypeTokenP(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
@@ -91,7 +92,7 @@ public class PlaylistLoaderA implements ResultListener {
   public void onFailure(String url, String message) {
     try {
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          AnawarserverActivity.getPrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), ""),
+          AnawarserverActivity.getPrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
           new CacheListTypeToken(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));

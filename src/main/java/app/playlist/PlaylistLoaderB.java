@@ -58,9 +58,10 @@ public class PlaylistLoaderB implements ResultListener {
     }
     catch (Exception e) {
       // This path writes nothing back, so a bad response keeps the cached copy intact; items added
-      // before the exception remain in the list.
+      // before the exception give way to it.
+      AnawarserverActivity.getVisibleItems(activity).clear();
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), ""),
+          AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
           new ItemListTypeTokenM(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
@@ -90,7 +91,7 @@ public class PlaylistLoaderB implements ResultListener {
   public void onFailure(String url, String message) {
     try {
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), ""),
+          AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
           new ItemListTypeTokenK(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.c.anawar.hein.FptActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.jsoup.Jsoup;
@@ -81,7 +82,13 @@ public class ScrapeTask extends AsyncTask<Void, Void, Void> {
 
     protected void showResults (Void _param1) {
         FptActivity.setLastX(fptActivity, 0.0);
-        FptActivity.setItemCount(fptActivity, FptActivity.getNames(fptActivity).size());
+        // As many rows as every list can fill: a page may give fewer titles, links, images or tags than names
+        int rows = FptActivity.getNames(fptActivity).size();
+        for (ArrayList list : new ArrayList[] {FptActivity.getTitles(fptActivity), FptActivity.getLinks(fptActivity), FptActivity.getSubtitles(fptActivity),
+                FptActivity.getImageUrls(fptActivity), FptActivity.getDescriptions(fptActivity), FptActivity.getThumbUrls(fptActivity), FptActivity.getTags(fptActivity)}) {
+            rows = Math.min(rows, list.size());
+        }
+        FptActivity.setItemCount(fptActivity, rows);
         for(int i = 0; i < (int)(FptActivity.getItemTotal(fptActivity)); i++) {
             FptActivity.setParamMap(fptActivity, new HashMap<>());
             FptActivity.getParamMap(fptActivity).put(StringDecoder.decode(""), FptActivity.getNames(fptActivity).get((int)(FptActivity.getCurrentIndex(fptActivity))));

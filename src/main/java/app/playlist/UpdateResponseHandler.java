@@ -22,7 +22,7 @@ public class UpdateResponseHandler implements ResultListener {
 	public void onSuccess(String _tag, String _results, HashMap<String, Object> _headers) {
 		try{ MainActivity.setItems(activity, new Gson().fromJson(_results, new MapListTypeToken2(this).getType()));
 			// Installed version is older than the one in the response: ask before going on
-			if (Double.parseDouble(MainActivity.getVersionName(activity)) < Double.parseDouble(((HashMap<String,Object>)MainActivity.getItemList(activity).get((int)0)).get(StringDecoder.decode("")).toString())) {
+			if (isOlder(MainActivity.getVersionName(activity), ((HashMap<String,Object>)MainActivity.getItemList(activity).get((int)0)).get(StringDecoder.decode("")).toString())) {
 				MainActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
 				MainActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode("").concat(((HashMap<String,Object>)MainActivity.getItemList(activity).get((int)0)).get(StringDecoder.decode("")).toString()));
 				MainActivity.getSecondDialogBuilder(activity).setMessage(((HashMap<String,Object>)MainActivity.getItemList(activity).get((int)0)).get(StringDecoder.decode("")).toString());
@@ -44,6 +44,18 @@ public class UpdateResponseHandler implements ResultListener {
 			activity.startActivity(MainActivity.getHomeIntent(activity));
 			activity.finish();
 		}
+	}
+	
+	// Compares dotted version names part by part, so 1.10 is newer than 1.9 and 1.0 older than 1.0.1
+	static boolean isOlder(String installed, String latest) {
+		String[] a = installed.trim().split("\\."), b = latest.trim().split("\\.");
+		for (int i = 0; i < Math.max(a.length, b.length); i++) {
+			int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+			if (x != y) {
+				return x < y;
+			}
+		}
+		return false;
 	}
 	
 	@Override

@@ -217,7 +217,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		loadedItems.clear();
 		items.clear();
 		if (categoryType.equals(StringDecoder.decode(""))) {
-			loadedItems = new Gson().fromJson(cachePrefs.getString(String.valueOf((long)(itemId)), ""), new ItemListTypeTokenB(this).getType());
+			loadedItems = new Gson().fromJson(cachePrefs.getString(String.valueOf((long)(itemId)), "[]"), new ItemListTypeTokenB(this).getType());
 			for(int i=0;i<loadedItems.size();i++){
 				items.add(loadedItems.get(i));
 			}
@@ -226,7 +226,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		}
 		else {
 			if (categoryType.equals(StringDecoder.decode(""))) {
-				loadedItems = new Gson().fromJson(prefsA.getString(String.valueOf((long)(itemId)), ""), new LiveTypeToken(this).getType());
+				loadedItems = new Gson().fromJson(prefsA.getString(String.valueOf((long)(itemId)), "[]"), new LiveTypeToken(this).getType());
 				for(int i=0;i<loadedItems.size();i++){
 					items.add(loadedItems.get(i));
 				}
@@ -234,7 +234,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 				gridView.setAdapter(new ListItemAdapter(this, items));
 			}
 			else {
-				loadedItems = new Gson().fromJson(prefsB.getString(String.valueOf((long)(itemId)), ""), new ResultListTypeToken(this).getType());
+				loadedItems = new Gson().fromJson(prefsB.getString(String.valueOf((long)(itemId)), "[]"), new ResultListTypeToken(this).getType());
 				for(int i=0;i<loadedItems.size();i++){
 					items.add(loadedItems.get(i));
 				}

@@ -254,7 +254,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 		visibleItems.clear();
 
 		if (listType.equals(StringDecoder.decode(""))) {
-			storedItems = new Gson().fromJson(prefsForTypeA.getString(String.valueOf((long) storageKey), ""), new AnawarserverItemsTypeToken(this).getType());
+			storedItems = new Gson().fromJson(prefsForTypeA.getString(String.valueOf((long) storageKey), "[]"), new AnawarserverItemsTypeToken(this).getType());
 			for (int i = 0; i < storedItems.size(); i++) {
 				visibleItems.add(storedItems.get((int) i));
 			}
@@ -271,7 +271,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 			listView.setAdapter(new AnawarserverListAdapter(this, visibleItems));
 			((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
 		} else if (listType.equals(StringDecoder.decode(""))) {
-			storedItems = new Gson().fromJson(prefsForTypeB.getString(String.valueOf((long) storageKey), ""), new ServerTypeToken(this).getType());
+			storedItems = new Gson().fromJson(prefsForTypeB.getString(String.valueOf((long) storageKey), "[]"), new ServerTypeToken(this).getType());
 			for (int i = 0; i < storedItems.size(); i++) {
 				visibleItems.add(storedItems.get((int) i));
 			}
@@ -288,7 +288,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 			listView.setAdapter(new AnawarserverListAdapter(this, visibleItems));
 			((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
 		} else {
-			storedItems = new Gson().fromJson(prefsForTypeC.getString(String.valueOf((long) storageKey), ""), new PlaylistTypeToken(this).getType());
+			storedItems = new Gson().fromJson(prefsForTypeC.getString(String.valueOf((long) storageKey), "[]"), new PlaylistTypeToken(this).getType());
 			for (int i = 0; i < storedItems.size(); i++) {
 				visibleItems.add(storedItems.get((int) i));
 			}

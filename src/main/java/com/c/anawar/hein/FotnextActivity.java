@@ -289,6 +289,8 @@ public class FotnextActivity extends AppCompatActivity {
 			parsedItems = new Gson().fromJson(json, new FotnextTypeToken(FotnextActivity.this).getType());
 			index = 0;
 			itemCount = parsedItems.size();
+			// A restored screen asks twice, so each answer replaces the list rather than adding to it
+			items.clear();
 			for(int j = 0; j < (int)itemCount; j++){
 				currentItem = new HashMap<>();
 				currentItem.put(StringDecoder.decode(""), parsedItems.get((int) (index)).get(StringDecoder.decode("")).toString());

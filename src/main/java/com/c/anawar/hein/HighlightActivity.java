@@ -205,7 +205,7 @@ public class HighlightActivity extends AppCompatActivity {
 		adapterItems.clear();
 		if (type.equals(StringDecoder.decode(""))) {
 			gridView.setNumColumns((int)(3));
-			items = new Gson().fromJson(highlightPrefs.getString(String.valueOf((long)(currentId)),""), new HighlightListTypeToken(this).getType());
+			items = new Gson().fromJson(highlightPrefs.getString(String.valueOf((long)(currentId)),"[]"), new HighlightListTypeToken(this).getType());
 			{
 				final int _size = items.size();
 				for (int _i = 0 ; _i < _size ; _i++) {
@@ -220,7 +220,7 @@ public class HighlightActivity extends AppCompatActivity {
 		}
 		else {
 			gridView.setNumColumns((int)(5));
-			items = new Gson().fromJson(dataPrefs.getString(String.valueOf((long)(currentId)),""), new HighlightMapListTypeToken(this).getType());
+			items = new Gson().fromJson(dataPrefs.getString(String.valueOf((long)(currentId)),"[]"), new HighlightMapListTypeToken(this).getType());
 			{
 				final int _size = items.size();
 				for (int _i = 0 ; _i < _size ; _i++) {

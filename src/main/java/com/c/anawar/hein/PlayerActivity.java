@@ -164,6 +164,22 @@ public class PlayerActivity extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onStart() {
+		super.onStart();
+		if (player != null) {
+			player.setPlayWhenReady(true);
+		}
+	}
+
+	@Override
+	protected void onStop() {
+		if (player != null) {
+			player.setPlayWhenReady(false);
+		}
+		super.onStop();
+	}
+
+	@Override
 	protected void onDestroy() {
 		if (player != null) {
 			player.release();

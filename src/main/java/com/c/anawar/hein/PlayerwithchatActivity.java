@@ -222,6 +222,26 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
+		if (player != null) {
+			player.setPlayWhenReady(true);
+		}
+	}
+	
+	@Override
+	public void onStop() {
+		if (player != null) {
+			player.setPlayWhenReady(false);
+		}
+		super.onStop();
+	}
+	
+	@Override
+	public void onDestroy() {
+		if (player != null) {
+			player.release();
+			player = null;
+		}
+		super.onDestroy();
 	}
 	
 	@Override

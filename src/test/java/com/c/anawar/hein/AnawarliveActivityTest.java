@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.playlist.StringDecoder;
 import okhttp3.mockwebserver.Dispatcher;
@@ -72,5 +74,26 @@ public class AnawarliveActivityTest {
         grid = start();
         assertEquals(2, grid.getChildCount());
         assertEquals("ab", ((TextView) grid.getChildAt(0).findViewById(R.id.showTitle)).getText().toString());
+    }
+
+    @Test
+    public void withNothingCachedAnUnreadableAnswerOrARestoredScreenShowsAnEmptyGrid() throws Exception {
+        server = Waiting.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("not a list");
+            }
+        });
+        RuntimeEnvironment.getApplication().getSharedPreferences(StringDecoder.decode(""), 0).edit().putString(StringDecoder.decode(""), server.url("/bg").toString()).commit();
+        ActivityController<AnawarliveActivity> controller = null;
+        for (String type : new String[] {"", "x"}) {
+            controller = Robolectric.buildActivity(AnawarliveActivity.class, new Intent().putExtra(StringDecoder.decode(""), type)).setup();
+            View loading = controller.get().findViewById(R.id.progressBar);
+            Waiting.until(() -> loading.getVisibility() == View.GONE);
+            assertEquals(View.GONE, loading.getVisibility());
+            assertEquals(0, ((GridView) controller.get().findViewById(R.id.gridView)).getAdapter().getCount());
+        }
+        controller.recreate();
+        assertEquals(0, ((GridView) controller.get().findViewById(R.id.gridView)).getAdapter().getCount());
     }
 }

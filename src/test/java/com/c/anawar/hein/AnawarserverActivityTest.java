@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.playlist.PlaylistLoaderA;
 import app.playlist.StringDecoder;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -114,5 +117,36 @@ public class AnawarserverActivityTest {
         list = start(event);
         assertEquals(2, list.getChildCount());
         assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item)).getText().toString());
+    }
+
+    @Test
+    public void withNothingCachedAnUnreadableAnswerAFailedRequestOrARestoredScreenShowsAnEmptyList() throws Exception {
+        server = Waiting.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("not a list");
+            }
+        });
+        RuntimeEnvironment.getApplication().getSharedPreferences(StringDecoder.decode(""), 0).edit().putString(StringDecoder.decode(""), server.url("/bg").toString()).commit();
+        ActivityController<AnawarserverActivity> controller = null;
+        for (int pass = 0; pass < 2; pass++) {
+            for (String type : new String[] {"", "x"}) {
+                controller = Robolectric.buildActivity(AnawarserverActivity.class, new Intent().putExtra(StringDecoder.decode(""), type)).setup();
+                View loading = controller.get().findViewById(R.id.progressBar);
+                Waiting.until(() -> loading.getVisibility() == View.GONE);
+                assertEquals(View.GONE, loading.getVisibility());
+                assertEquals(0, ((ListView) controller.get().findViewById(R.id.listView)).getAdapter().getCount());
+            }
+            server.shutdown();
+        }
+        // The loader that no list type reaches falls back the same way
+        AnawarserverActivity activity = controller.get();
+        PlaylistLoaderA loader = new PlaylistLoaderA(activity);
+        loader.onSuccess("", "not a list", new HashMap<>());
+        activity.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
+        loader.onFailure("", "");
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+        controller.recreate();
+        assertEquals(0, ((ListView) controller.get().findViewById(R.id.listView)).getAdapter().getCount());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.GridView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -69,6 +71,24 @@ public class FptActivityTest {
         assertTrue(FptActivity.getTitles(activity).isEmpty());
         assertNull(((GridView) activity.findViewById(R.id.gridview)).getAdapter());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressbar).getVisibility());
+    }
+
+    @Test
+    public void aPageWithFewerTitlesThanNamesFillsOnlyTheRowsEveryListCovers() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ActivityController<FptActivity> controller = Robolectric.buildActivity(FptActivity.class);
+        activity = controller.get();
+        // Blank class names collect nothing, so the lists are filled here as such a page would leave them
+        FptActivity.getNames(activity).add("first");
+        FptActivity.getNames(activity).add("second");
+        for (ArrayList list : new ArrayList[] {FptActivity.getTitles(activity), FptActivity.getLinks(activity), FptActivity.getSubtitles(activity),
+                FptActivity.getImageUrls(activity), FptActivity.getDescriptions(activity), FptActivity.getThumbUrls(activity), FptActivity.getTags(activity)}) {
+            list.add("one");
+        }
+        controller.setup();
+        GridView grid = activity.findViewById(R.id.gridview);
+        Waiting.until(() -> grid.getAdapter() != null);
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.playlist.StringDecoder;
@@ -84,6 +86,30 @@ public class HighlightActivityTest {
         grid = start("");
         assertEquals(2, grid.getChildCount());
         assertEquals("name a", ((TextView) grid.getChildAt(0).findViewById(R.id.textview19)).getText().toString());
+    }
+
+    @Test
+    public void withNothingCachedAnUnreadableAnswerAFailedRequestOrARestoredScreenShowsAnEmptyGrid() throws Exception {
+        serve();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("not a list");
+            }
+        });
+        for (int pass = 0; pass < 2; pass++) {
+            for (String type : new String[] {"", "t"}) {
+                activity = Robolectric.buildActivity(HighlightActivity.class, new Intent().putExtra("", type)).setup().get();
+                View loading = activity.findViewById(R.id.progressBar);
+                Waiting.until(() -> loading.getVisibility() == View.GONE);
+                assertEquals(View.GONE, loading.getVisibility());
+                assertEquals(0, ((GridView) activity.findViewById(R.id.gridView)).getAdapter().getCount());
+            }
+            server.shutdown();
+        }
+        ActivityController<HighlightActivity> controller = Robolectric.buildActivity(HighlightActivity.class, new Intent().putExtra("", "")).setup();
+        controller.recreate();
+        assertEquals(0, ((GridView) controller.get().findViewById(R.id.gridView)).getAdapter().getCount());
     }
 
     @Test

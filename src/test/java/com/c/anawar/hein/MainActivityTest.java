@@ -75,6 +75,14 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
         server.shutdown();
 
+        // Versions compare part by part, so a three-part name is read and is newer too
+        serveVersion("1.0.1");
+        ShadowAlertDialog.reset();
+        start();
+        Waiting.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("1.0.1", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText().toString());
+        server.shutdown();
+
         serveVersion("0.5");
         MainActivity older = start();
         Waiting.until(older::isFinishing);

@@ -2,8 +2,10 @@ package com.c.anawar.hein;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.util.HashMap;
@@ -90,6 +93,12 @@ public class PlayerActivityTest {
         list.performItemClick(rowView, 0, 0);
         assertEquals(View.GONE, activity.findViewById(R.id.live).getVisibility());
 
+        // Leaving the screen pauses the player, coming back plays it again, and closing releases it
+        ExoPlayer player = activity.player;
+        controller.pause().stop();
+        assertFalse(player.getPlayWhenReady());
+        controller.restart().resume();
+        assertTrue(player.getPlayWhenReady());
         controller.pause().stop().destroy();
         assertNull(activity.player);
     }

@@ -2,7 +2,10 @@ package com.c.anawar.hein;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +14,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.util.List;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.playlist.StringDecoder;
 
@@ -33,6 +38,7 @@ import app.playlist.StringDecoder;
 public class PlayerwithchatActivityTest {
     private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
+    private ActivityController<PlayerwithchatActivity> controller;
 
     /** The address and the mode are both read under the blank key. */
     private PlayerwithchatActivity start(String addressAndMode, String body) throws Exception {
@@ -44,7 +50,8 @@ public class PlayerwithchatActivityTest {
             }
         });
         Intent intent = new Intent().putExtra(StringDecoder.decode(""), addressAndMode);
-        return Robolectric.buildActivity(PlayerwithchatActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PlayerwithchatActivity.class, intent).setup();
+        return controller.get();
     }
 
     @After
@@ -77,6 +84,18 @@ public class PlayerwithchatActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", next.getStringExtra(StringDecoder.decode("")));
+    }
+
+    @Test
+    public void leavingPausesThePlayerComingBackPlaysItAndClosingReleasesIt() throws Exception {
+        PlayerwithchatActivity activity = start("", "[]");
+        ExoPlayer player = activity.player;
+        controller.pause().stop();
+        assertFalse(player.getPlayWhenReady());
+        controller.restart().resume();
+        assertTrue(player.getPlayWhenReady());
+        controller.pause().stop().destroy();
+        assertNull(activity.player);
     }
 
     @Test
