@@ -20,7 +20,7 @@ public class ActivityLoadCallback implements ResultListener {
     public void onSuccess (String tag, String body, HashMap<String, Object> headers)
     {
         try {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(body, new ItemListTypeTokenF(this).getType()));
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(body, new ActivityLoadResponseTypeToken(this).getType()));
             int size = AnawarliveActivity.getFetchedItems(activity).size();
             for (int i = 0; i < size; i++) {
                 AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
@@ -30,7 +30,7 @@ public class ActivityLoadCallback implements ResultListener {
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
             AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
         } catch (Exception e) {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ItemListTypeTokenG(this).getType()));
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadFallbackTypeToken(this).getType()));
             int size = AnawarliveActivity.getFetchedItems(activity).size();
             for (int i = 0; i < size; i++) {
                 AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
@@ -45,7 +45,7 @@ public class ActivityLoadCallback implements ResultListener {
     public void onFailure (String tag, String body)
     {
         try {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ItemListTypeTokenO(this).getType()));
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadCacheTypeToken(this).getType()));
             int size = AnawarliveActivity.getFetchedItems(activity).size();
             for (int i = 0; i < size; i++) {
                 AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));

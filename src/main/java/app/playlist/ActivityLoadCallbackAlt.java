@@ -20,7 +20,7 @@ public class ActivityLoadCallbackAlt implements ResultListener {
     public void onSuccess (String tag, String body, HashMap<String, Object> headers)
     {
         try {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(body, new ItemListTypeTokenI(this).getType()));
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(body, new ActivityLoadAltResponseTypeToken(this).getType()));
             int size = AnawarliveActivity.getFetchedItems(activity).size();
             for (int i = 0; i < size; i++) {
                 AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
@@ -29,7 +29,7 @@ public class ActivityLoadCallbackAlt implements ResultListener {
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
             AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
         } catch (Exception e) {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getFallbackPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ItemListTypeTokenJ(this).getType()));
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getFallbackPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadAltFallbackTypeToken(this).getType()));
             int size = AnawarliveActivity.getFetchedItems(activity).size();
             for (int i = 0; i < size; i++) {
                 AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
@@ -43,7 +43,7 @@ public class ActivityLoadCallbackAlt implements ResultListener {
     public void onFailure (String tag, String body)
     {
         try {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getFallbackPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ItemListTypeTokenE(this).getType()));
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getFallbackPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadAltCacheTypeToken(this).getType()));
             int size = AnawarliveActivity.getFetchedItems(activity).size();
             for (int i = 0; i < size; i++)
             {

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 class CancelClickListener implements DialogInterface.OnClickListener {
 
     /** Listener that opened the dialog. */
-    final app.playlist.ItemClickListener itemClickListener;
+    final app.playlist.AnawarserverItemClickListener itemClickListener;
 
-    CancelClickListener(app.playlist.ItemClickListener itemClickListener) {
+    CancelClickListener(app.playlist.AnawarserverItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 class ConfirmClickListener implements DialogInterface.OnClickListener {
 
     /** Listener that opened the dialog. */
-    final app.playlist.ItemClickListener itemClickListener;
+    final app.playlist.AnawarserverItemClickListener itemClickListener;
 
-    ConfirmClickListener(app.playlist.ItemClickListener itemClickListener) {
+    ConfirmClickListener(app.playlist.AnawarserverItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -53,7 +53,7 @@ public class HomeMenuItemClickListener implements AdapterView.OnItemClickListene
 			HomeActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 			HomeActivity.getSecondDialogBuilder(activity).setIcon(2131230973);
 			HomeActivity.getSecondDialogBuilder(activity).setMessage(StringDecoder.decode(""));
-			HomeActivity.getSecondDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new EmptyDialogClickListener2(this));
+			HomeActivity.getSecondDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new HomeInfoDialogListener(this));
 			HomeActivity.getSecondDialogBuilder(activity).create().show();
 			}catch(Exception e){}
 			

@@ -67,7 +67,7 @@ public class HomePagerAdapter extends PagerAdapter {
 
 		Glide.with(activity.getApplicationContext()).load( Uri.parse(((HashMap<String, Object>)HomeActivity.getPagerItems(activity).get((int)position)).get(StringDecoder.decode("")).toString()) ).into((ImageView)titleImg);
 		cardView.setCardBackgroundColor(0xFF292B3D);
-		cardView.setOnClickListener(new ItemClickListener3(HomePagerAdapter.this, position));
+		cardView.setOnClickListener(new HomeSlideClickListener(HomePagerAdapter.this, position));
 
 		container.addView(viewItem);
 

@@ -10,10 +10,10 @@ import com.c.anawar.hein.AnawarserverActivity;
 import java.util.HashMap;
 
 class OpenVideoClickListener implements DialogInterface.OnClickListener {
-	final ItemClickListener outer;
+	final AnawarserverItemClickListener outer;
 	private final int position ;
 
-	OpenVideoClickListener(ItemClickListener itemClickListener, int position) {
+	OpenVideoClickListener(AnawarserverItemClickListener itemClickListener, int position) {
 		outer = itemClickListener;
 		this.position = position;
 	}

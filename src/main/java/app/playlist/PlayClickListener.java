@@ -9,10 +9,10 @@ import com.c.anawar.hein.PlayerActivity;
 import java.util.HashMap;
 
 class PlayClickListener implements DialogInterface.OnClickListener {
-  final ItemClickListener itemListener;
+  final AnawarserverItemClickListener itemListener;
   private final int position;
 
-  PlayClickListener(ItemClickListener listener, int position) {
+  PlayClickListener(AnawarserverItemClickListener listener, int position) {
     this.itemListener = listener;
     this.position = position;
   }

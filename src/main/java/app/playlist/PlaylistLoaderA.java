@@ -27,7 +27,7 @@ public class PlaylistLoaderA implements ResultListener {
   public void onSuccess(String url, String data, HashMap<String, Object> headers) {
     try {
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          data, new ItemListTypeTokenN(this).getType()));
+          data, new PlaylistLoaderAResponseTypeToken(this).getType()));
       // Appends rather than replaces, so the visible list keeps whatever it already held.
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
@@ -62,7 +62,7 @@ public class PlaylistLoaderA implements ResultListener {
       AnawarserverActivity.getVisibleItems(activity).clear();
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
           AnawarserverActivity.getPrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
-          new ItemListTypeTokenP(this).getType()));
+          new PlaylistLoaderAFallbackTypeToken(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
       }

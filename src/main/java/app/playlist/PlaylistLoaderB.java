@@ -25,7 +25,7 @@ public class PlaylistLoaderB implements ResultListener {
   public void onSuccess(String url, String data, HashMap<String, Object> headers) {
     try {
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          data, new ItemListTypeTokenL(this).getType()));
+          data, new PlaylistLoaderBResponseTypeToken(this).getType()));
       // Adds to the visible list without clearing it first, so earlier entries remain.
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
@@ -62,7 +62,7 @@ public class PlaylistLoaderB implements ResultListener {
       AnawarserverActivity.getVisibleItems(activity).clear();
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
           AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
-          new ItemListTypeTokenM(this).getType()));
+          new PlaylistLoaderBFallbackTypeToken(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
       }
@@ -92,7 +92,7 @@ public class PlaylistLoaderB implements ResultListener {
     try {
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
           AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
-          new ItemListTypeTokenK(this).getType()));
+          new PlaylistLoaderBCacheTypeToken(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
       }

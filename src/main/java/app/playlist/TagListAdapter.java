@@ -62,7 +62,7 @@ public class TagListAdapter extends BaseAdapter {
 		);
 		innerLayout.setBackground(new RoundedTintDrawable(this).configure(99, 0xffffe417));
 		tagText.setText(items.get(position).get(StringDecoder.decode("")).toString());
-		tagText.setBackground(new RoundedFillDrawable2(this).configure(
+		tagText.setBackground(new TagTextDrawable(this).configure(
 				(int) UiUtils.dpToPx(activity.getApplicationContext(), 20),
 				0xff000000
 		));

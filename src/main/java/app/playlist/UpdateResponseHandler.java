@@ -20,7 +20,7 @@ public class UpdateResponseHandler implements ResultListener {
 	
 	@Override
 	public void onSuccess(String _tag, String _results, HashMap<String, Object> _headers) {
-		try{ MainActivity.setItems(activity, new Gson().fromJson(_results, new MapListTypeToken2(this).getType()));
+		try{ MainActivity.setItems(activity, new Gson().fromJson(_results, new UpdateListTypeToken(this).getType()));
 			// Installed version is older than the one in the response: ask before going on
 			if (isOlder(MainActivity.getVersionName(activity), ((HashMap<String,Object>)MainActivity.getItemList(activity).get((int)0)).get(StringDecoder.decode("")).toString())) {
 				MainActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  4));

@@ -33,7 +33,7 @@ import app.playlist.AnawarliveBackClickListener;
 import app.playlist.LiveResponseHandler;
 import app.playlist.LiveTypeToken;
 import app.playlist.ListItemAdapter;
-import app.playlist.ItemListTypeTokenB;
+import app.playlist.LiveRestoreTypeToken;
 import app.playlist.ActivityLoadCallback;
 import app.playlist.ActivityLoadCallbackAlt;
 import app.playlist.StringDecoder;
@@ -217,7 +217,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		loadedItems.clear();
 		items.clear();
 		if (categoryType.equals(StringDecoder.decode(""))) {
-			loadedItems = new Gson().fromJson(cachePrefs.getString(String.valueOf((long)(itemId)), "[]"), new ItemListTypeTokenB(this).getType());
+			loadedItems = new Gson().fromJson(cachePrefs.getString(String.valueOf((long)(itemId)), "[]"), new LiveRestoreTypeToken(this).getType());
 			for(int i=0;i<loadedItems.size();i++){
 				items.add(loadedItems.get(i));
 			}

@@ -37,7 +37,7 @@ import app.playlist.PlaylistLoaderA;
 import app.playlist.PlaylistLoaderB;
 import app.playlist.PlaylistLoader;
 import app.playlist.PlaylistTypeToken;
-import app.playlist.ItemClickListener;
+import app.playlist.AnawarserverItemClickListener;
 import app.playlist.AnawarserverListAdapter;
 import app.playlist.AnawarserverCornerBackground;
 import app.playlist.AnawarserverItemsTypeToken;
@@ -195,7 +195,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 		taskB = new RequestTask(this);
 		prefsForTypeB = getSharedPreferences(StringDecoder.decode(""), 0);
 		prefsForTypeC = getSharedPreferences(StringDecoder.decode(""), 0);
-		listView.setOnItemClickListener(new ItemClickListener(this));
+		listView.setOnItemClickListener(new AnawarserverItemClickListener(this));
 		loader = new PlaylistLoader(this);
 		loaderA = new PlaylistLoaderA(this);
 		loaderB = new PlaylistLoaderB(this);

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.playlist.BackClickListener;
+import app.playlist.FotnextBackClickListener;
 import app.playlist.FotnextCallback;
 import app.playlist.FotnextTypeToken;
 import app.playlist.PlaylistUpdateCallback;
@@ -162,7 +162,7 @@ public class FotnextActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackClickListener(FotnextActivity.this));
+		toolbar.setNavigationOnClickListener(new FotnextBackClickListener(FotnextActivity.this));
 		contentRoot = findViewById(R.id.contentRoot);
 		appLogo = findViewById(R.id.appLogo);
 		headerContainer = findViewById(R.id.headerContainer);

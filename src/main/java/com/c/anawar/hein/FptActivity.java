@@ -29,8 +29,8 @@ import app.playlist.FptCallback;
 import app.playlist.PlayerLaunchListener;
 import app.playlist.ViewIntentListener;
 import app.playlist.ScrapeTask;
-import app.playlist.BackClickListener2;
-import app.playlist.ItemClickListener2;
+import app.playlist.FptBackClickListener;
+import app.playlist.FptItemClickListener;
 import app.playlist.JsonResponseHandler;
 import app.playlist.UiUtils;
 import app.playlist.StringDecoder;
@@ -196,7 +196,7 @@ public class FptActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackClickListener2(this));
+		toolbar.setNavigationOnClickListener(new FptBackClickListener(this));
 		rootLayout = findViewById(R.id.root_layout);
 		logoImage = findViewById(R.id.logo_img);
 		bottomLayout = findViewById(R.id.bottom_layout);
@@ -216,7 +216,7 @@ public class FptActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 		itemLoader = new RequestTask(this);
 		dialogBuilder = new AlertDialog.Builder(this);
-		gridView.setOnItemClickListener(new ItemClickListener2(this));
+		gridView.setOnItemClickListener(new FptItemClickListener(this));
 		pageListener = new JsonResponseHandler(this);
 		callback = new FptCallback(this);
 

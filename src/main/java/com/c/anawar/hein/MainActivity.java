@@ -31,7 +31,7 @@ import app.playlist.MainExitListener;
 import app.playlist.MainCloseListener;
 import app.playlist.MainDismissListener;
 import app.playlist.UpdateResponseHandler;
-import app.playlist.BackClickListener3;
+import app.playlist.MainBackClickListener;
 import app.playlist.StringDecoder;
 import app.playlist.RequestTask;
 import app.playlist.ResultListener;
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackClickListener3(this));
+		toolbar.setNavigationOnClickListener(new MainBackClickListener(this));
 		
 		rootLayout = (RelativeLayout) findViewById(R.id.rootLayout);
 		backgroundImage = (ImageView) findViewById(R.id.backgroundImage);

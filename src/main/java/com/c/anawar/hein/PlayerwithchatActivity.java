@@ -27,7 +27,7 @@ import app.playlist.HideViewClickListener;
 import app.playlist.ChatWebViewClient;
 import app.playlist.UiUtils;
 import app.playlist.StringDecoder;
-import app.playlist.RoundedBackground2;
+import app.playlist.PlayerwithchatRoundedDrawable;
 import app.playlist.RequestTask;
 import app.playlist.ResultListener;
 
@@ -191,7 +191,7 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 		imageRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", imageListener);
 		webRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", webListener);
 		bannerLayout.setVisibility(View.GONE);
-		bannerLayout.setBackground(new RoundedBackground2(this).withCornerAndColor(99, 0xFFFF1A1A));
+		bannerLayout.setBackground(new PlayerwithchatRoundedDrawable(this).withCornerAndColor(99, 0xFFFF1A1A));
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		
 		if (mode.equals(StringDecoder.decode(""))) {

@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenM extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class PlaylistLoaderBResponseTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final PlaylistLoaderB owner;
 
-    ItemListTypeTokenM(final PlaylistLoaderB owner)
+    PlaylistLoaderBResponseTypeToken(PlaylistLoaderB owner)
     {
         super();
         this.owner = owner;

@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenG extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class LiveCacheTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
-    final ActivityLoadCallback owner;
+    final  LiveResponseHandler owner;
 
-    ItemListTypeTokenG(ActivityLoadCallback owner)
+    LiveCacheTypeToken(final  LiveResponseHandler owner)
     {
         super();
         this.owner = owner;

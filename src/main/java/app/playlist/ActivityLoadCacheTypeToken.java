@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenO extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ActivityLoadCacheTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final ActivityLoadCallback owner;
 
-    ItemListTypeTokenO(ActivityLoadCallback owner)
+    ActivityLoadCacheTypeToken(ActivityLoadCallback owner)
     {
         super();
         this.owner = owner;

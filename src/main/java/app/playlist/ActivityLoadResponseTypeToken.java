@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenF extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ActivityLoadResponseTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final ActivityLoadCallback owner;
 
-    ItemListTypeTokenF(ActivityLoadCallback owner)
+    ActivityLoadResponseTypeToken(ActivityLoadCallback owner)
     {
         super();
         this.owner = owner;

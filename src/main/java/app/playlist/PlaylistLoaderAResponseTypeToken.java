@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenN extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class PlaylistLoaderAResponseTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final  PlaylistLoaderA owner;
 
-    ItemListTypeTokenN(final  PlaylistLoaderA owner)
+    PlaylistLoaderAResponseTypeToken(final  PlaylistLoaderA owner)
     {
         super();
         this.owner = owner;

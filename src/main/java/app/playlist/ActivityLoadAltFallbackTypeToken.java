@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenJ extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ActivityLoadAltFallbackTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final ActivityLoadCallbackAlt owner;
 
-    ItemListTypeTokenJ(ActivityLoadCallbackAlt owner)
+    ActivityLoadAltFallbackTypeToken(ActivityLoadCallbackAlt owner)
     {
         super();
         this.owner = owner;

@@ -6,11 +6,11 @@ import com.c.anawar.hein.HomeActivity;
 
 import java.util.HashMap;
 
-class ItemClickListener3 implements View.OnClickListener {
+class HomeSlideClickListener implements View.OnClickListener {
 	private final int position;
 	final HomePagerAdapter pagerAdapter;
 	
-	ItemClickListener3(HomePagerAdapter pa, int position2) {
+	HomeSlideClickListener(HomePagerAdapter pa, int position2) {
 		this.pagerAdapter = pa;
 		this.position = position2;
 	}

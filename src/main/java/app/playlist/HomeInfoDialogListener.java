@@ -2,9 +2,9 @@ package app.playlist;
 
 import android.content.DialogInterface;
 
-class EmptyDialogClickListener2 implements DialogInterface.OnClickListener {
+class HomeInfoDialogListener implements DialogInterface.OnClickListener {
 	final HomeMenuItemClickListener outer;
-	EmptyDialogClickListener2(HomeMenuItemClickListener menuItemClickListener) {
+	HomeInfoDialogListener(HomeMenuItemClickListener menuItemClickListener) {
 		outer = menuItemClickListener;
 	}
 	@Override

@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenK extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class PlaylistLoaderBCacheTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final PlaylistLoaderB owner;
 
-    ItemListTypeTokenK(PlaylistLoaderB owner)
+    PlaylistLoaderBCacheTypeToken(PlaylistLoaderB owner)
     {
         super();
         this.owner = owner;

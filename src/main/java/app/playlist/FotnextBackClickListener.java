@@ -5,12 +5,12 @@ import android.view.View;
 import com.c.anawar.hein.FotnextActivity;
 
 /** Goes back when the view is clicked. */
-public class BackClickListener implements View.OnClickListener { 
+public class FotnextBackClickListener implements View.OnClickListener { 
 
     /** Owning activity. */
     final FotnextActivity activity;
 
-    public BackClickListener(FotnextActivity activity) {
+    public FotnextBackClickListener(FotnextActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.c.anawar.hein.PlayerwithchatActivity;
 
-public class RoundedBackground2 extends GradientDrawable {
+public class PlayerwithchatRoundedDrawable extends GradientDrawable {
 	
 	final PlayerwithchatActivity activity;
 	
-	public RoundedBackground2(final PlayerwithchatActivity activity) {
+	public PlayerwithchatRoundedDrawable(final PlayerwithchatActivity activity) {
 		this.activity = activity;
 	}
 	

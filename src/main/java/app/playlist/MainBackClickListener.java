@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.c.anawar.hein.MainActivity;
 
-public class BackClickListener3 implements View.OnClickListener {
+public class MainBackClickListener implements View.OnClickListener {
 	
 	final  MainActivity activity;
 	
-	public BackClickListener3(final  MainActivity activity) {
+	public MainBackClickListener(final  MainActivity activity) {
 		this.activity =  activity;
 	}
 	

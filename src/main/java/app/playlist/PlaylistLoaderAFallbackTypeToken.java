@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenP extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class PlaylistLoaderAFallbackTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final PlaylistLoaderA owner;
 
-    ItemListTypeTokenP(PlaylistLoaderA owner)
+    PlaylistLoaderAFallbackTypeToken(PlaylistLoaderA owner)
     {
         super();
         this.owner = owner;

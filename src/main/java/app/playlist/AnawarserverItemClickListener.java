@@ -12,12 +12,12 @@ import com.c.anawar.hein.YtplayerActivity;
 
 import java.util.HashMap;
 
-public class ItemClickListener implements AdapterView.OnItemClickListener { 
+public class AnawarserverItemClickListener implements AdapterView.OnItemClickListener { 
 
     /** Owning activity. */
     final AnawarserverActivity activity;
 
-    public ItemClickListener(AnawarserverActivity activity) {
+    public AnawarserverItemClickListener(AnawarserverActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenI extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ActivityLoadAltCacheTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final ActivityLoadCallbackAlt owner;
 
-    ItemListTypeTokenI(ActivityLoadCallbackAlt owner)
+    ActivityLoadAltCacheTypeToken(ActivityLoadCallbackAlt owner)
     {
         super();
         this.owner = owner;

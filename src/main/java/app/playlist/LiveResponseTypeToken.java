@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenD extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class LiveResponseTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final  LiveResponseHandler owner;
 
-    ItemListTypeTokenD(final  LiveResponseHandler owner)
+    LiveResponseTypeToken(final  LiveResponseHandler owner)
     {
         super();
         this.owner = owner;

@@ -2,9 +2,9 @@ package app.playlist;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedFillDrawable2 extends GradientDrawable {
+class TagTextDrawable extends GradientDrawable {
 	final TagListAdapter adapter;
-	RoundedFillDrawable2(TagListAdapter adapter) {
+	TagTextDrawable(TagListAdapter adapter) {
 		super();
 		this.adapter = adapter;
 	}

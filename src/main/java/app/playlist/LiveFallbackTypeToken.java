@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenH extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class LiveFallbackTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final  LiveResponseHandler owner;
 
-    ItemListTypeTokenH(final  LiveResponseHandler owner)
+    LiveFallbackTypeToken(final  LiveResponseHandler owner)
     {
         super();
         this.owner = owner;

@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import com.c.anawar.hein.FptActivity;
 
-public class ItemClickListener2 implements AdapterView.OnItemClickListener {
+public class FptItemClickListener implements AdapterView.OnItemClickListener {
 	final FptActivity activity;
 	
-	public ItemClickListener2(FptActivity activity) {
+	public FptItemClickListener(FptActivity activity) {
 		this.activity = activity;
 	}
 

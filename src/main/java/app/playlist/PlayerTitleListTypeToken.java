@@ -8,10 +8,10 @@ import java.util.HashMap;
 /**
  * Subclassing keeps the list-of-maps generic type readable by Gson at runtime.
  */
-class PlayerListTypeToken2 extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class PlayerTitleListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final VideoCallback owner;
 
-    PlayerListTypeToken2(VideoCallback owner) {
+    PlayerTitleListTypeToken(VideoCallback owner) {
         this.owner = owner;
     }
 }

@@ -6,11 +6,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ItemListTypeTokenB extends TypeToken<ArrayList<HashMap<String, Object>>> {
+public class LiveRestoreTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final AnawarliveActivity activity;
 
-    public ItemListTypeTokenB(AnawarliveActivity activity)
+    public LiveRestoreTypeToken(AnawarliveActivity activity)
     {
         super();
         this.activity = activity;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.c.anawar.hein.FptActivity;
 
-public class BackClickListener2 implements View.OnClickListener {
+public class FptBackClickListener implements View.OnClickListener {
 	final FptActivity activity;
 	
-	public BackClickListener2(FptActivity activity) {
+	public FptBackClickListener(FptActivity activity) {
 		this.activity = activity;
 	}
 

@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemListTypeTokenE extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ActivityLoadAltResponseTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
     final ActivityLoadCallbackAlt owner;
 
-    ItemListTypeTokenE(ActivityLoadCallbackAlt owner)
+    ActivityLoadAltResponseTypeToken(ActivityLoadCallbackAlt owner)
     {
         super();
         this.owner = owner;
