@@ -21,19 +21,19 @@ public class ActivityLoadCallback implements ResultListener {
     {
         try {
             AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(body, new ActivityLoadResponseTypeToken(this).getType()));
-            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            int size = AnawarliveActivity.getLoadedItems(activity).size();
             for (int i = 0; i < size; i++) {
-                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getLoadedItems(activity).get(i));
             }
-            AnawarliveActivity.getPrefs(activity).edit().putString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), new Gson().toJson(AnawarliveActivity.getItemList(activity))).commit();
+            AnawarliveActivity.getPrefsB(activity).edit().putString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), new Gson().toJson(AnawarliveActivity.getItemList(activity))).commit();
 			
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
             AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
         } catch (Exception e) {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadFallbackTypeToken(this).getType()));
-            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefsB(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadFallbackTypeToken(this).getType()));
+            int size = AnawarliveActivity.getLoadedItems(activity).size();
             for (int i = 0; i < size; i++) {
-                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getLoadedItems(activity).get(i));
             }
 			
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
@@ -45,10 +45,10 @@ public class ActivityLoadCallback implements ResultListener {
     public void onFailure (String tag, String body)
     {
         try {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadCacheTypeToken(this).getType()));
-            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefsB(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadCacheTypeToken(this).getType()));
+            int size = AnawarliveActivity.getLoadedItems(activity).size();
             for (int i = 0; i < size; i++) {
-                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getLoadedItems(activity).get(i));
             }
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
             AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));

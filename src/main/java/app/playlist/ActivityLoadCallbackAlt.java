@@ -21,18 +21,18 @@ public class ActivityLoadCallbackAlt implements ResultListener {
     {
         try {
             AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(body, new ActivityLoadAltResponseTypeToken(this).getType()));
-            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            int size = AnawarliveActivity.getLoadedItems(activity).size();
             for (int i = 0; i < size; i++) {
-                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getLoadedItems(activity).get(i));
             }
-            AnawarliveActivity.getFallbackPrefs(activity).edit().putString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), new Gson().toJson(AnawarliveActivity.getItemList(activity))).commit();
+            AnawarliveActivity.getCachePrefs(activity).edit().putString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), new Gson().toJson(AnawarliveActivity.getItemList(activity))).commit();
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
             AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
         } catch (Exception e) {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getFallbackPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadAltFallbackTypeToken(this).getType()));
-            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getCachePrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadAltFallbackTypeToken(this).getType()));
+            int size = AnawarliveActivity.getLoadedItems(activity).size();
             for (int i = 0; i < size; i++) {
-                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getLoadedItems(activity).get(i));
             }
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
             AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
@@ -43,11 +43,11 @@ public class ActivityLoadCallbackAlt implements ResultListener {
     public void onFailure (String tag, String body)
     {
         try {
-            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getFallbackPrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadAltCacheTypeToken(this).getType()));
-            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getCachePrefs(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new ActivityLoadAltCacheTypeToken(this).getType()));
+            int size = AnawarliveActivity.getLoadedItems(activity).size();
             for (int i = 0; i < size; i++)
             {
-                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getLoadedItems(activity).get(i));
             }
 
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);

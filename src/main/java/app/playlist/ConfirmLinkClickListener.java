@@ -13,6 +13,6 @@ class ConfirmLinkClickListener implements DialogInterface.OnClickListener {
 		this.handler = h;
 	}
 	public void onClick(DialogInterface p1, int p2) {
-		handler.activity.openUrl(((HashMap<String,Object>)MainActivity.getItemList(handler.activity).get((int)0)).get(StringDecoder.decode("ICYq")).toString());
+		handler.activity.openUrl(((HashMap<String,Object>)MainActivity.getItems(handler.activity).get((int)0)).get(StringDecoder.decode("ICYq")).toString());
 	}
 }

@@ -36,7 +36,7 @@ public class HighlightItemClickListener implements AdapterView.OnItemClickListen
 								intent.setDataAndType(Uri.parse(HighlightActivity.getAdapterItems(activity).get((int)position).get(StringDecoder.decode("")).toString()), StringDecoder.decode(""));
 									activity.startActivity(intent);
 											} catch (Exception e) {
-												HighlightActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity, 4));
+												HighlightActivity.setErrorDialogBuilder(activity, new AlertDialog.Builder(activity, 4));
 													HighlightActivity.getErrorDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 														HighlightActivity.getErrorDialogBuilder(activity).setMessage(StringDecoder.decode(""));
 															HighlightActivity.getErrorDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new DialogActionListener(this));

@@ -9,8 +9,8 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 /**
- * Same flow as HighlightSyncHandler, but reads and writes the cache through getAltPrefs rather
- * than getPrefs.
+ * Same flow as HighlightSyncHandler, but reads and writes the cache through getHighlightPrefs rather
+ * than getDataPrefs.
  */
 public class HighlightSyncHandlerAlt implements ResultListener {
 
@@ -28,14 +28,14 @@ public class HighlightSyncHandlerAlt implements ResultListener {
 			// Parse first, so that a message that is not a JSON list goes straight to the catch
 			// and the cached list is used.
 			HighlightActivity.setItems(activity, new Gson().fromJson(message, new ResponseParseAltTypeToken(this).getType()));
-			int size = HighlightActivity.getFetchedItems(activity).size();
+			int size = HighlightActivity.getItems(activity).size();
 			// Appends rather than replaces, so rows already shown stay ahead of the new ones.
 			for(int indexval = 0; indexval < size; indexval++) {
-				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getFetchedItems(activity).get((int)indexval));
+				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getItems(activity).get((int)indexval));
 			}
 			// Only this success path writes the cache. The key is the record id as a long string,
 			// so id 7 becomes "7". commit writes synchronously.
-			HighlightActivity.getAltPrefs(activity).edit().putString(String.valueOf((long) HighlightActivity.getRecordId(activity)), new Gson().toJson(HighlightActivity.getAdapterItems(activity))).commit();
+			HighlightActivity.getHighlightPrefs(activity).edit().putString(String.valueOf((long) HighlightActivity.getRecordId(activity)), new Gson().toJson(HighlightActivity.getAdapterItems(activity))).commit();
 			HighlightActivity.getLoadingView(activity).setVisibility(View.GONE);
 			// Save and restore the list state around setAdapter so the scroll position survives
 			// the rebuild.
@@ -46,11 +46,11 @@ public class HighlightSyncHandlerAlt implements ResultListener {
 
 		} catch(Exception e) {
 			// Fall back to the cached list for this record
-			HighlightActivity.setItems(activity, new Gson().fromJson(HighlightActivity.getAltPrefs(activity).getString(String.valueOf((long) HighlightActivity.getRecordId(activity)), "[]"), new CacheFallbackTypeToken(this).getType()));
+			HighlightActivity.setItems(activity, new Gson().fromJson(HighlightActivity.getHighlightPrefs(activity).getString(String.valueOf((long) HighlightActivity.getRecordId(activity)), "[]"), new CacheFallbackTypeToken(this).getType()));
 			// Any exception thrown in this fallback is not caught by this handler.
-			int size = HighlightActivity.getFetchedItems(activity).size();
+			int size = HighlightActivity.getItems(activity).size();
 			for(int indexval = 0; indexval < size; indexval++) {
-				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getFetchedItems(activity).get((int)indexval));
+				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getItems(activity).get((int)indexval));
 			}
 			HighlightActivity.getLoadingView(activity).setVisibility(View.GONE);
 			Parcelable state = HighlightActivity.getListView(activity).onSaveInstanceState();
@@ -70,10 +70,10 @@ public class HighlightSyncHandlerAlt implements ResultListener {
 	public void onFailure(String tag, String message) {
 
 		try	{
-			HighlightActivity.setItems(activity, new Gson().fromJson(HighlightActivity.getAltPrefs(activity).getString(String.valueOf((long) HighlightActivity.getRecordId(activity)), "[]"), new CacheReadTypeToken(this).getType()));
-			int size = HighlightActivity.getFetchedItems(activity).size();
+			HighlightActivity.setItems(activity, new Gson().fromJson(HighlightActivity.getHighlightPrefs(activity).getString(String.valueOf((long) HighlightActivity.getRecordId(activity)), "[]"), new CacheReadTypeToken(this).getType()));
+			int size = HighlightActivity.getItems(activity).size();
 			for(int indexval = 0; indexval < size; indexval++) {
-				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getFetchedItems(activity).get((int)indexval));
+				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getItems(activity).get((int)indexval));
 			}
 			HighlightActivity.getLoadingView(activity).setVisibility(View.GONE);
 			Parcelable state = HighlightActivity.getListView(activity).onSaveInstanceState();

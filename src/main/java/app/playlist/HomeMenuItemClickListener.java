@@ -18,7 +18,7 @@ public class HomeMenuItemClickListener implements AdapterView.OnItemClickListene
 	@Override
 	public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 		if (_param3 == (double)(0)) {
-			try{ HomeActivity.setDialogD(activity, new AlertDialog.Builder(activity,  4));
+			try{ HomeActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
 			HomeActivity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 			HomeActivity.getDialogBuilder(activity).setIcon(2131230970);
 			HomeActivity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new ClearPrefsDialogListener(this));

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 /**
- * Stores the parsed categories, then binds the list to getListItems. Errors and failures are
+ * Stores the parsed categories, then binds the list to getCategories. Errors and failures are
  * silently ignored, which leaves the previous adapter in place.
  */
 public class HomeSyncHandler implements ResultListener {
@@ -23,7 +23,7 @@ public class HomeSyncHandler implements ResultListener {
 
 		try	{
 			HomeActivity.setCategories(activity, new Gson().fromJson(message, new ServerCacheTypeToken(this).getType()));
-			HomeActivity.getListView(activity).setAdapter(new HomeListAdapter(activity, HomeActivity.getListItems(activity)));
+			HomeActivity.getListView(activity).setAdapter(new HomeListAdapter(activity, HomeActivity.getCategories(activity)));
 		} catch(Exception e) {
 		}
 

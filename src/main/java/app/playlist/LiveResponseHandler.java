@@ -21,18 +21,18 @@ public class LiveResponseHandler implements ResultListener {
     {
         try {
             AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(body, new LiveResponseTypeToken(this).getType()));
-            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            int size = AnawarliveActivity.getLoadedItems(activity).size();
             for (int i = 0; i < size; i++) {
-                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getLoadedItems(activity).get(i));
             }
             AnawarliveActivity.getPrefsA(activity).edit().putString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), new Gson().toJson(AnawarliveActivity.getItemList(activity))).commit();
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
             AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
         } catch (Exception e) {
             AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefsA(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new LiveFallbackTypeToken(this).getType()));
-            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            int size = AnawarliveActivity.getLoadedItems(activity).size();
             for (int i = 0; i < size; i++) {
-                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getLoadedItems(activity).get(i));
             }
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
             AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));
@@ -44,9 +44,9 @@ public class LiveResponseHandler implements ResultListener {
     {
         try {
             AnawarliveActivity.setLoadedItems(activity,  new Gson().fromJson(AnawarliveActivity.getPrefsA(activity).getString(String.valueOf((long)(AnawarliveActivity.getCacheKey(activity))), "[]"), new LiveCacheTypeToken(this).getType()));
-            int size = AnawarliveActivity.getFetchedItems(activity).size();
+            int size = AnawarliveActivity.getLoadedItems(activity).size();
             for (int i = 0; i < size; i++) {
-                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getFetchedItems(activity).get(i));
+                AnawarliveActivity.getItemList(activity).add(AnawarliveActivity.getLoadedItems(activity).get(i));
             }
             AnawarliveActivity.getProgressBar(activity).setVisibility(View.GONE);
             AnawarliveActivity.getListView(activity).setAdapter(new ListItemAdapter(activity, AnawarliveActivity.getItemList(activity)));

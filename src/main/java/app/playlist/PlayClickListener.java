@@ -19,14 +19,12 @@ class PlayClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    // Every step calls createIntent again, so the class, flag and extras reach startActivity only
-    // if it returns the same Intent each time.
-    AnawarserverActivity.createIntent(itemListener.activity).setClass(itemListener.activity.getApplicationContext(), PlayerActivity.class);
-    AnawarserverActivity.createIntent(itemListener.activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+    AnawarserverActivity.getPlayIntent(itemListener.activity).setClass(itemListener.activity.getApplicationContext(), PlayerActivity.class);
+    AnawarserverActivity.getPlayIntent(itemListener.activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
     // position indexes the visible list as it is at click time and must still be in range then.
-    AnawarserverActivity.createIntent(itemListener.activity).putExtra(StringDecoder.decode("ICYv"),
+    AnawarserverActivity.getPlayIntent(itemListener.activity).putExtra(StringDecoder.decode("ICYv"),
         AnawarserverActivity.getVisibleItems(itemListener.activity).get(position).get(StringDecoder.decode("ICYq")).toString());
-    AnawarserverActivity.createIntent(itemListener.activity).putExtra(StringDecoder.decode("MCU="), AnawarserverActivity.getSelectedId(itemListener.activity));
-    itemListener.activity.startActivity(AnawarserverActivity.createIntent(itemListener.activity));
+    AnawarserverActivity.getPlayIntent(itemListener.activity).putExtra(StringDecoder.decode("MCU="), AnawarserverActivity.getSelectedId(itemListener.activity));
+    itemListener.activity.startActivity(AnawarserverActivity.getPlayIntent(itemListener.activity));
   }
 }

@@ -20,7 +20,7 @@ public class PlayerPageLoader implements ResultListener {
 	public void onSuccess(String url, String response, HashMap<String, Object> headers) {
 		if (PlayerActivity.getPlayerType(activity).equals(StringDecoder.decode(""))) {
 			try {
-				PlayerActivity.setPlayList(activity, new Gson().fromJson(response, new VideoListTypeToken(this).getType()));
+				PlayerActivity.setPlaylist(activity, new Gson().fromJson(response, new VideoListTypeToken(this).getType()));
 				PlayerActivity.setCurrentUrl(activity, PlayerActivity.getPlaylist(activity).get(0).get(StringDecoder.decode("")).toString());
 				PlayerActivity.getPlayerWebView(activity).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 				PlayerActivity.getPlayerWebView(activity).loadUrl(PlayerActivity.getPlaylist(activity).get(0).get(StringDecoder.decode("")).toString());
@@ -44,7 +44,7 @@ public class PlayerPageLoader implements ResultListener {
 			}
 		} else {
 			try {
-				PlayerActivity.setPlayList(activity, new Gson().fromJson(response, new CachedListTypeToken(this).getType()));
+				PlayerActivity.setPlaylist(activity, new Gson().fromJson(response, new CachedListTypeToken(this).getType()));
 				PlayerActivity.setCurrentUrl(activity, PlayerActivity.getPlaylist(activity).get(1).get(StringDecoder.decode("")).toString());
 				PlayerActivity.getPlayerWebView(activity).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 				PlayerActivity.getPlayerWebView(activity).loadUrl(PlayerActivity.getPlaylist(activity).get(1).get(StringDecoder.decode("")).toString());

@@ -42,7 +42,7 @@ public class PlaylistLoader implements ResultListener {
             }
             activity.getProgressView().setVisibility(View.GONE);
             // Caches the filtered list under this playlist's key
-            activity.getPrefs().edit().putString(String.valueOf((long)(activity.getStoredKey())), new Gson().toJson(activity.getVisibleItems())).commit();
+            activity.getPrefsForTypeA().edit().putString(String.valueOf((long)(activity.getStoredKey())), new Gson().toJson(activity.getVisibleItems())).commit();
                         
             activity.getListView().setAdapter(new AnawarserverListAdapter(activity, activity.getVisibleItems()));
             
@@ -51,7 +51,7 @@ public class PlaylistLoader implements ResultListener {
         } catch (java.lang.Exception e) {
             // Shows the cached version of this playlist in place of whatever the try block added
             activity.getVisibleItems().clear();
-            activity.setStoredItems(new Gson().fromJson(activity.getPrefs().getString(String.valueOf((long)(activity.getStoredKey())), "[]"), new CachedPlaylistTypeToken(this).getType()));
+            activity.setStoredItems(new Gson().fromJson(activity.getPrefsForTypeA().getString(String.valueOf((long)(activity.getStoredKey())), "[]"), new CachedPlaylistTypeToken(this).getType()));
             for(int i = 0; i < activity.getStoredItems().size(); i++) {
                 activity.getVisibleItems().add(activity.getStoredItems().get(i));
             }
@@ -74,7 +74,7 @@ public class PlaylistLoader implements ResultListener {
     @Override
     public void onFailure(String tag, String message) {
         try {
-            activity.setStoredItems(new Gson().fromJson(activity.getPrefs().getString(String.valueOf((long)(activity.getStoredKey())), "[]"), new SavedListTypeToken(this).getType()));
+            activity.setStoredItems(new Gson().fromJson(activity.getPrefsForTypeA().getString(String.valueOf((long)(activity.getStoredKey())), "[]"), new SavedListTypeToken(this).getType()));
             for(int i = 0; i < activity.getStoredItems().size(); i++) {
                 activity.getVisibleItems().add(activity.getStoredItems().get(i));
             }

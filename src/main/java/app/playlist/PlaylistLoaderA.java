@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * Fills the activity's visible list from a fetched playlist, falling back to the copy saved in
- * getPrefs.
+ * getPrefsForTypeB.
  */
 public class PlaylistLoaderA implements ResultListener {
   final AnawarserverActivity activity;
@@ -34,22 +34,22 @@ public class PlaylistLoaderA implements ResultListener {
       }
       AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
 
-      AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
-      for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
+      AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getItemCount(activity) - 1);
+      for (int i = 0; i < (int) AnawarserverActivity.getItemCount(activity); ++i) {
         AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
-            (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
+            (int) AnawarserverActivity.getCurrentIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
              if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
           // The int cast picks removal by position rather than by object.
-          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getIndex(activity));
+          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getCurrentIndex(activity));
         }
-        AnawarserverActivity.setCounter(activity, AnawarserverActivity.getIndex(activity) - 1);
+        AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getCurrentIndex(activity) - 1);
       }
 
       // Saving below runs only when everything above succeeded; the key is the playlist id cast to
       // long, so 42.7 would be stored under "42".
       AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
       // Serialize to PREF
-      AnawarserverActivity.getPrefs(activity).
+      AnawarserverActivity.getPrefsForTypeB(activity).
           edit().putString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), new Gson().toJson(AnawarserverActivity.getVisibleItems(activity))).commit();
       // A fresh adapter is built each time; the cast below needs AnawarserverListAdapter to be a
       // BaseAdapter.
@@ -61,21 +61,21 @@ public class PlaylistLoaderA implements ResultListener {
       // the try block already added give way to it.
       AnawarserverActivity.getVisibleItems(activity).clear();
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          AnawarserverActivity.getPrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
+          AnawarserverActivity.getPrefsForTypeB(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
           new PlaylistLoaderAFallbackTypeToken(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
       }
       AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
 
-      AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
-      for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
+      AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getItemCount(activity) - 1);
+      for (int i = 0; i < (int) AnawarserverActivity.getItemCount(activity); ++i) {
         AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
-            (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
+            (int) AnawarserverActivity.getCurrentIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
              if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
-          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getIndex(activity));
+          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getCurrentIndex(activity));
         }
-        AnawarserverActivity.setCounter(activity, AnawarserverActivity.getIndex(activity) - 1);
+        AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getCurrentIndex(activity) - 1);
       }
 
       AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
@@ -92,21 +92,21 @@ public class PlaylistLoaderA implements ResultListener {
   public void onFailure(String url, String message) {
     try {
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          AnawarserverActivity.getPrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
+          AnawarserverActivity.getPrefsForTypeB(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
           new CacheListTypeToken(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
       }
       AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
 
-      AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
-      for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
+      AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getItemCount(activity) - 1);
+      for (int i = 0; i < (int) AnawarserverActivity.getItemCount(activity); ++i) {
         AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
-            (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
+            (int) AnawarserverActivity.getCurrentIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
              if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
-          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getIndex(activity));
+          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getCurrentIndex(activity));
         }
-        AnawarserverActivity.setCounter(activity, AnawarserverActivity.getIndex(activity) - 1);
+        AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getCurrentIndex(activity) - 1);
       }
 
       AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 /**
- * Same flow as PlaylistLoaderA, but the saved copy lives in getCachePrefs instead of getPrefs.
+ * Same flow as PlaylistLoaderA, but the saved copy lives in getPrefsForTypeC instead of getPrefsForTypeB.
  */
 public class PlaylistLoaderB implements ResultListener {
   final AnawarserverActivity activity;
@@ -32,15 +32,15 @@ public class PlaylistLoaderB implements ResultListener {
       }
       AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
 
-      AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
-      for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
+      AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getItemCount(activity) - 1);
+      for (int i = 0; i < (int) AnawarserverActivity.getItemCount(activity); ++i) {
         AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
-            (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
+            (int) AnawarserverActivity.getCurrentIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
              if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
           // The int cast selects remove by position, not by element.
-          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getIndex(activity));
+          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getCurrentIndex(activity));
         }
-        AnawarserverActivity.setCounter(activity, AnawarserverActivity.getIndex(activity) - 1);
+        AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getCurrentIndex(activity) - 1);
       }
 
       // Caching runs only if every step above succeeded; the key is the playlist id cast to long,
@@ -50,7 +50,7 @@ public class PlaylistLoaderB implements ResultListener {
       /**
        * Saving loaded items
        */
-      AnawarserverActivity.getCachePrefs(activity).edit().putString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), new Gson().toJson(AnawarserverActivity.getVisibleItems(activity))).commit();
+      AnawarserverActivity.getPrefsForTypeC(activity).edit().putString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), new Gson().toJson(AnawarserverActivity.getVisibleItems(activity))).commit();
       // A new adapter replaces the old one; the cast below assumes AnawarserverListAdapter extends
       // BaseAdapter.
       AnawarserverActivity.getListView(activity).setAdapter(new AnawarserverListAdapter(activity, AnawarserverActivity.getVisibleItems(activity)));
@@ -61,21 +61,21 @@ public class PlaylistLoaderB implements ResultListener {
       // before the exception give way to it.
       AnawarserverActivity.getVisibleItems(activity).clear();
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
+          AnawarserverActivity.getPrefsForTypeC(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
           new PlaylistLoaderBFallbackTypeToken(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
       }
       AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
 
-      AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
-      for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
+      AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getItemCount(activity) - 1);
+      for (int i = 0; i < (int) AnawarserverActivity.getItemCount(activity); ++i) {
         AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
-            (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
+            (int) AnawarserverActivity.getCurrentIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
              if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
-          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getIndex(activity));
+          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getCurrentIndex(activity));
         }
-        AnawarserverActivity.setCounter(activity, AnawarserverActivity.getIndex(activity) - 1);
+        AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getCurrentIndex(activity) - 1);
       }
 
       AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);
@@ -91,21 +91,21 @@ public class PlaylistLoaderB implements ResultListener {
   public void onFailure(String url, String message) {
     try {
       AnawarserverActivity.setStoredItems(activity, new Gson().fromJson(
-          AnawarserverActivity.getCachePrefs(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
+          AnawarserverActivity.getPrefsForTypeC(activity).getString(String.valueOf((long) AnawarserverActivity.getPlaylistId(activity)), "[]"),
           new PlaylistLoaderBCacheTypeToken(this).getType()));
       for (int i = 0, len = AnawarserverActivity.getStoredItems(activity).size(); i < len; ++i) {
         AnawarserverActivity.getVisibleItems(activity).add(AnawarserverActivity.getStoredItems(activity).get(i));
       }
       AnawarserverActivity.setItemCount(activity, AnawarserverActivity.getVisibleItems(activity).size());
 
-      AnawarserverActivity.setCounter(activity, AnawarserverActivity.getCounter(activity) - 1);
-      for (int i = 0; i < (int) AnawarserverActivity.getCounter(activity); ++i) {
+      AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getItemCount(activity) - 1);
+      for (int i = 0; i < (int) AnawarserverActivity.getItemCount(activity); ++i) {
         AnawarserverActivity.setCurrentItemId(activity, AnawarserverActivity.getVisibleItems(activity).get(
-            (int) AnawarserverActivity.getIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
+            (int) AnawarserverActivity.getCurrentIndex(activity)).get(StringDecoder.decode("IT0yQV0=")).toString());
              if (!AnawarserverActivity.getCurrentItemId(activity).equals(AnawarserverActivity.getUrlPrefix(activity).concat(AnawarserverActivity.getUrlSuffix(activity)))) {
-          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getIndex(activity));
+          AnawarserverActivity.getVisibleItems(activity).remove((int) AnawarserverActivity.getCurrentIndex(activity));
         }
-        AnawarserverActivity.setCounter(activity, AnawarserverActivity.getIndex(activity) - 1);
+        AnawarserverActivity.setCurrentIndex(activity, AnawarserverActivity.getCurrentIndex(activity) - 1);
       }
 
       AnawarserverActivity.getLoadingView(activity).setVisibility(View.GONE);

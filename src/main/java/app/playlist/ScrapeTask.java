@@ -81,7 +81,7 @@ public class ScrapeTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void showResults (Void _param1) {
-        FptActivity.setLastX(fptActivity, 0.0);
+        FptActivity.setCurrentIndex(fptActivity, 0.0);
         // As many rows as every list can fill: a page may give fewer titles, links, images or tags than names
         int rows = FptActivity.getNames(fptActivity).size();
         for (ArrayList list : new ArrayList[] {FptActivity.getTitles(fptActivity), FptActivity.getLinks(fptActivity), FptActivity.getSubtitles(fptActivity),
@@ -89,7 +89,7 @@ public class ScrapeTask extends AsyncTask<Void, Void, Void> {
             rows = Math.min(rows, list.size());
         }
         FptActivity.setItemCount(fptActivity, rows);
-        for(int i = 0; i < (int)(FptActivity.getItemTotal(fptActivity)); i++) {
+        for(int i = 0; i < (int)(FptActivity.getItemCount(fptActivity)); i++) {
             FptActivity.setParamMap(fptActivity, new HashMap<>());
             FptActivity.getParamMap(fptActivity).put(StringDecoder.decode(""), FptActivity.getNames(fptActivity).get((int)(FptActivity.getCurrentIndex(fptActivity))));
             FptActivity.getParamMap(fptActivity).put(StringDecoder.decode(""), "");
@@ -107,7 +107,7 @@ public class ScrapeTask extends AsyncTask<Void, Void, Void> {
             FptActivity.getItemList(fptActivity).add(FptActivity.getParamMap(fptActivity));
             FptActivity.getProgressBar(fptActivity).setVisibility(View.GONE);
             FptActivity.getGridView(fptActivity).setAdapter(new ResultAdapter(fptActivity, FptActivity.getItemList(fptActivity)));
-            FptActivity.setLastX(fptActivity, FptActivity.getCurrentIndex(fptActivity) + 1.0);
+            FptActivity.setCurrentIndex(fptActivity, FptActivity.getCurrentIndex(fptActivity) + 1.0);
         }
     }
 }

@@ -106,7 +106,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		activity.loadedItems = list;
 	}
 
-	public static ArrayList getFetchedItems(AnawarliveActivity activity) {
+	public static ArrayList getLoadedItems(AnawarliveActivity activity) {
 		return activity.loadedItems;
 	}
 
@@ -122,7 +122,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		return activity.calendar;
 	}
 
-	public static SharedPreferences getFallbackPrefs(AnawarliveActivity activity) {
+	public static SharedPreferences getCachePrefs(AnawarliveActivity activity) {
 		return activity.cachePrefs;
 	}
 
@@ -134,7 +134,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		return activity.prefsA;
 	}
 
-	public static SharedPreferences getPrefs(AnawarliveActivity activity) {
+	public static SharedPreferences getPrefsB(AnawarliveActivity activity) {
 		return activity.prefsB;
 	}
 

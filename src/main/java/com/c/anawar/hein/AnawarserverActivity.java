@@ -339,15 +339,15 @@ public class AnawarserverActivity extends AppCompatActivity {
 		activity.itemCount = count;
 	}
 
-	public static double getCounter(AnawarserverActivity activity) {
+	public static double getItemCount(AnawarserverActivity activity) {
 		return activity.itemCount;
 	}
 
-	public static double getIndex(AnawarserverActivity activity) {
+	public static double getCurrentIndex(AnawarserverActivity activity) {
 		return activity.currentIndex;
 	}
 
-	public static void setCounter(AnawarserverActivity activity, double index) {
+	public static void setCurrentIndex(AnawarserverActivity activity, double index) {
 		activity.currentIndex = index;
 	}
 
@@ -419,15 +419,15 @@ public class AnawarserverActivity extends AppCompatActivity {
 		return activity.secondDialogBuilder;
 	}
 
-	public static SharedPreferences getPrefs(AnawarserverActivity activity) {
+	public static SharedPreferences getPrefsForTypeB(AnawarserverActivity activity) {
 		return activity.prefsForTypeB;
 	}
 
-	public static SharedPreferences getCachePrefs(AnawarserverActivity activity) {
+	public static SharedPreferences getPrefsForTypeC(AnawarserverActivity activity) {
 		return activity.prefsForTypeC;
 	}
 
-	public static Intent createIntent(AnawarserverActivity activity) {
+	public static Intent getPlayIntent(AnawarserverActivity activity) {
 		return activity.thirdIntent;
 	}
 
@@ -444,7 +444,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 	public String getSuffix() { return itemSubtitle; }
 	public String getListTitle() { return itemTitle; }
 	public double getStoredKey() { return storageKey; }
-	public SharedPreferences getPrefs() { return prefsForTypeA; }
+	public SharedPreferences getPrefsForTypeA() { return prefsForTypeA; }
 	public ProgressBar getProgressView() { return progressBar; }
 	public ListView getListView() { return listView; }
 	public AlertDialog.Builder getSecondDialogBuilder() { return secondDialogBuilder; }

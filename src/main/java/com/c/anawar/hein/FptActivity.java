@@ -39,8 +39,8 @@ import app.playlist.ResultListener;
 
 public class FptActivity extends AppCompatActivity {
 	
-	private double lastX = 0;
-	private double lastY = 0;
+	private double currentIndex = 0;
+	private double itemCount = 0;
 	private HashMap<String, Object> paramMap = new HashMap<>();
 	private double startIndex = 0;
 	private double endIndex = 0;
@@ -53,16 +53,16 @@ public class FptActivity extends AppCompatActivity {
 	private String noteText = "";
 	private String requestUrl = "";
 	private String token = "";
-	private String resultText = "";
+	private String pageUrl = "";
 	private String currentUrl = "";
 	private String extractedValue = "";
 	private ArrayList<String> titles = new ArrayList<>();
 	private ArrayList<String> urls = new ArrayList<>();
 	private ArrayList<String> names = new ArrayList<>();
 	private ArrayList<String> images = new ArrayList<>();
-	private ArrayList<String> ids = new ArrayList<>();
+	private ArrayList<String> descriptions = new ArrayList<>();
 	private ArrayList<String> links = new ArrayList<>();
-	private ArrayList<String> categories = new ArrayList<>();
+	private ArrayList<String> subtitles = new ArrayList<>();
 	private ArrayList<String> tags = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> itemMaps = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> gridItems = new ArrayList<>();
@@ -96,17 +96,17 @@ public class FptActivity extends AppCompatActivity {
 	private ResultListener pageListener;
 	private ResultListener callback;
 	
-	public static void setLastX(FptActivity activity, double value) {
-		activity.lastX = value;
+	public static void setCurrentIndex(FptActivity activity, double value) {
+		activity.currentIndex = value;
 	}
 	public static double getCurrentIndex(FptActivity activity) {
-		return activity.lastX;
+		return activity.currentIndex;
 	}
-	public static double getItemTotal(FptActivity activity) {
-		return activity.lastY;
+	public static double getItemCount(FptActivity activity) {
+		return activity.itemCount;
 	}
 	public static void setItemCount(FptActivity activity, double value) {
-		activity.lastY = value;
+		activity.itemCount = value;
 	}
 	public static void setParamMap(FptActivity activity, HashMap value) {
 		activity.paramMap = value;
@@ -115,7 +115,7 @@ public class FptActivity extends AppCompatActivity {
 		return activity.paramMap;
 	}
 	public static void setPageUrl(FptActivity activity, String value) {
-		activity.resultText = value;
+		activity.pageUrl = value;
 	}
 	public static void setCurrentUrl(FptActivity activity, String value) {
 		activity.currentUrl = value;
@@ -139,13 +139,13 @@ public class FptActivity extends AppCompatActivity {
 		return activity.images;
 	}
 	public static ArrayList getDescriptions(FptActivity activity) {
-		return activity.ids;
+		return activity.descriptions;
 	}
 	public static ArrayList getLinks(FptActivity activity) {
 		return activity.links;
 	}
 	public static ArrayList getSubtitles(FptActivity activity) {
-		return activity.categories;
+		return activity.subtitles;
 	}
 	public static ArrayList getTags(FptActivity activity) {
 		return activity.tags;
@@ -156,7 +156,7 @@ public class FptActivity extends AppCompatActivity {
 	public static void setGridItems(FptActivity activity, ArrayList value) {
 		activity.gridItems = value;
 	}
-	public static ArrayList<HashMap<String, Object>> getResultItems(FptActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getGridItems(FptActivity activity) {
 		return activity.gridItems;
 	}
 	public static GridView getGridView(FptActivity activity) {
@@ -238,9 +238,9 @@ public class FptActivity extends AppCompatActivity {
 		urls.clear();
 		names.clear();
 		images.clear();
-		ids.clear();
+		descriptions.clear();
 		links.clear();
-		categories.clear();
+		subtitles.clear();
 		tags.clear();
 		itemMaps.clear();
 		gridItems.clear();

@@ -162,7 +162,7 @@ public class HighlightActivity extends AppCompatActivity {
 	public static void setItems(HighlightActivity activity, ArrayList<HashMap<String,Object>> items) {
 	activity.items = items;
 	}
-	public static ArrayList<HashMap<String,Object>> getFetchedItems(HighlightActivity activity) {
+	public static ArrayList<HashMap<String,Object>> getItems(HighlightActivity activity) {
 		return activity.items;
 	}
 	public static ArrayList<HashMap<String,Object>> getAdapterItems(HighlightActivity activity) {
@@ -174,7 +174,7 @@ public class HighlightActivity extends AppCompatActivity {
 	public static GridView getListView(HighlightActivity activity) {
 		return activity.gridView;
 	}
-	public static SharedPreferences getAltPrefs(HighlightActivity activity) {
+	public static SharedPreferences getHighlightPrefs(HighlightActivity activity) {
 	return activity.highlightPrefs;
 	}
 	public static void setSecondDialogBuilder(HighlightActivity activity, AlertDialog.Builder builder) {
@@ -186,13 +186,13 @@ public class HighlightActivity extends AppCompatActivity {
 	public static AlertDialog.Builder getErrorDialogBuilder(HighlightActivity activity) {
 	return activity.dialogBuilder;
 	}
-	public static void setDialogBuilder(HighlightActivity activity, AlertDialog.Builder builder) {
+	public static void setErrorDialogBuilder(HighlightActivity activity, AlertDialog.Builder builder) {
 	activity.dialogBuilder = builder;
 	}
 	public static Intent getPlayerIntent(HighlightActivity activity) {
 	return activity.intentB;
 	}
-	public static SharedPreferences getPrefs(HighlightActivity activity){
+	public static SharedPreferences getDataPrefs(HighlightActivity activity){
 		return activity.dataPrefs;
 	}
 	public static Intent getYtIntent(HighlightActivity activity){

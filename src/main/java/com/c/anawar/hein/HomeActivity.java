@@ -171,7 +171,7 @@ public class HomeActivity extends AppCompatActivity {
 	public static void setCategories(HomeActivity activity, ArrayList<HashMap<String, Object>> categories) {
 		activity.categories = categories;
 	}
-	public static ArrayList<HashMap<String, Object>> getListItems(HomeActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getCategories(HomeActivity activity) {
 		return activity.categories;
 	}
 	public static ListView getListView(HomeActivity activity) {
@@ -180,7 +180,7 @@ public class HomeActivity extends AppCompatActivity {
 	public static SharedPreferences getPrefs(HomeActivity activity) {
 		return activity.prefs;
 	}
-	public static void setDialogD(HomeActivity activity, AlertDialog.Builder builder) {
+	public static void setDialogBuilder(HomeActivity activity, AlertDialog.Builder builder) {
 		activity.dialogBuilder = builder;
 	}
 	public static AlertDialog.Builder getDialogBuilder(HomeActivity activity) {

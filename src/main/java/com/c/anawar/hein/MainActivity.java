@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
 	public static void setItems(MainActivity activity, ArrayList<HashMap<String,Object>> items) {
 	activity.items = items;
 	}
-	public static ArrayList<HashMap<String,Object>> getItemList(MainActivity activity) {
+	public static ArrayList<HashMap<String,Object>> getItems(MainActivity activity) {
 		return activity.items;
 	}
 	public static ProgressBar getLoadingView(MainActivity activity) {

@@ -36,7 +36,7 @@ public class PlayerActivity extends AppCompatActivity {
 	private String playerType = "";
 	private String currentUrl = "";
 	private ArrayList<HashMap<String, Object>> playlist = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> historyItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> titleItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> favoriteList = new ArrayList<>();
 
@@ -55,7 +55,7 @@ public class PlayerActivity extends AppCompatActivity {
 		return activity.playerType;
 	}
 
-	public static void setPlayList(PlayerActivity activity, ArrayList<HashMap<String, Object>> items) {
+	public static void setPlaylist(PlayerActivity activity, ArrayList<HashMap<String, Object>> items) {
 		activity.playlist = items;
 	}
 
@@ -71,16 +71,12 @@ public class PlayerActivity extends AppCompatActivity {
 		return activity.webView;
 	}
 
-	public static void setHistoryList(PlayerActivity activity, ArrayList<HashMap<String, Object>> items) {
-		activity.historyList = items;
-	}
-
-	public static ArrayList<HashMap<String, Object>> getPlayerList(PlayerActivity activity) {
-		return activity.historyList;
+	public static void setHistoryItems(PlayerActivity activity, ArrayList<HashMap<String, Object>> items) {
+		activity.historyItems = items;
 	}
 
 	public static ArrayList<HashMap<String, Object>> getHistoryItems(PlayerActivity activity) {
-		return activity.historyList;
+		return activity.historyItems;
 	}
 
 	public static ImageView getPreviewImage(PlayerActivity activity) {

@@ -37,8 +37,8 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 	private String title = "";
 	private String mode = "";
 	private ArrayList<HashMap<String, Object>> historyItems = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> favoriteItems = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> recentItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> pageItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> titleItems = new ArrayList<>();
 	
 	private Intent shareIntent = new Intent();
 	private Intent nextIntent = new Intent();
@@ -52,7 +52,7 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 	private LinearLayout footerLayout;
 	private ImageView shareButton;
 	StyledPlayerView playerView;
-	private LinearLayout bannerLayout;
+	private LinearLayout titleLayout;
 	private ImageView logoImage;
 	private TextView titleView;
 	private LinearLayout controlsLayout;
@@ -66,7 +66,7 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 	ExoPlayer player;
 	private ResultListener imageListener;
 	private ResultListener webListener;
-	private ResultListener downloadHelper;
+	private ResultListener titleListener;
 
 	public static void setTitleValue(PlayerwithchatActivity activity, String title) {
 		activity.title = title;
@@ -85,23 +85,23 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 	}
 
 	public static java.util.ArrayList<HashMap<String, Object>> getPageItems(PlayerwithchatActivity activity) {
-		return activity.favoriteItems;
+		return activity.pageItems;
 	}
 
 	public static void setPageItems(PlayerwithchatActivity activity, java.util.ArrayList<HashMap<String, Object>> items) {
-		activity.favoriteItems = items;
+		activity.pageItems = items;
 	}
 
 	public static java.util.ArrayList<HashMap<String, Object>> getTitleItems(PlayerwithchatActivity activity) {
-		return activity.recentItems;
+		return activity.titleItems;
 	}
 
 	public static void setTitleItems(PlayerwithchatActivity activity, java.util.ArrayList<HashMap<String, Object>> items) {
-		activity.recentItems = items;
+		activity.titleItems = items;
 	}
 
 	public static android.widget.LinearLayout getTitleLayout(PlayerwithchatActivity activity) {
-		return activity.bannerLayout;
+		return activity.titleLayout;
 	}
 
 	public static android.widget.TextView getTitleTextView(PlayerwithchatActivity activity) {
@@ -145,7 +145,7 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 		listLayout = findViewById(R.id.live);
 		footerLayout = findViewById(R.id.adjust);
 		shareButton = findViewById(R.id.link);
-		bannerLayout = findViewById(R.id.dreamland);
+		titleLayout = findViewById(R.id.dreamland);
 		logoImage = findViewById(R.id.title);
 		titleView = findViewById(R.id.titleHeading);
 		controlsLayout = findViewById(R.id.balance);
@@ -165,7 +165,7 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 		
 		imageListener = new ImageLoadCallback(this);
 		webListener = new WebLoadCallback(this);
-		downloadHelper = new TitleLoadCallback(this);
+		titleListener = new TitleLoadCallback(this);
 	}
 	
 	private void loadVideoAndSetup() {
@@ -190,12 +190,12 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 		}
 		imageRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", imageListener);
 		webRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", webListener);
-		bannerLayout.setVisibility(View.GONE);
-		bannerLayout.setBackground(new PlayerwithchatRoundedDrawable(this).withCornerAndColor(99, 0xFFFF1A1A));
+		titleLayout.setVisibility(View.GONE);
+		titleLayout.setBackground(new PlayerwithchatRoundedDrawable(this).withCornerAndColor(99, 0xFFFF1A1A));
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		
 		if (mode.equals(StringDecoder.decode(""))) {
-			titleRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", downloadHelper);
+			titleRequest.request(StringDecoder.decode(""), StringDecoder.decode(""), "", titleListener);
 		}
 	}
 	
