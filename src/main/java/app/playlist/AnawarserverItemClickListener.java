@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 
 import com.c.anawar.hein.AnawarserverActivity;
 import com.c.anawar.hein.PlayerActivity;
+import com.c.anawar.hein.R;
 import com.c.anawar.hein.YtplayerActivity;
 
 import java.util.HashMap;
@@ -25,9 +26,9 @@ public class AnawarserverItemClickListener implements AdapterView.OnItemClickLis
          // Opens the clicked item according to its type field
          public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (activity.getVisibleItems().get((int)(position)).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                        activity.setSecondDialogBuilder(new AlertDialog.Builder(activity, 4));
+                        activity.setSecondDialogBuilder(new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
                         activity.getSecondDialogBuilder().setTitle(StringDecoder.decode(""));
-                        activity.getSecondDialogBuilder().setIcon(2131230969);
+                        activity.getSecondDialogBuilder().setIcon(R.drawable.dialog_play);
                         activity.getSecondDialogBuilder().setMessage(StringDecoder.decode(""));
                         activity.getSecondDialogBuilder().setPositiveButton(StringDecoder.decode(""), new OpenVideoClickListener(this, position));
                         activity.getSecondDialogBuilder().setNegativeButton(StringDecoder.decode(""), new PlayClickListener(this, position));
@@ -40,7 +41,7 @@ public class AnawarserverItemClickListener implements AdapterView.OnItemClickLis
                                         intent.setDataAndType(Uri.parse(activity.getVisibleItems().get((int)(position)).get(StringDecoder.decode("")).toString()), StringDecoder.decode(""));
                                         activity.startActivity(intent);
                                     } catch (Exception e) {
-                                        activity.setErrorDialogBuilder(new AlertDialog.Builder(activity, 4));
+                                        activity.setErrorDialogBuilder(new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
                                         activity.getErrorDialogBuilder().setTitle(StringDecoder.decode(""));
                                         activity.getErrorDialogBuilder().setMessage(StringDecoder.decode(""));
                                         activity.getErrorDialogBuilder().setPositiveButton(StringDecoder.decode(""), new ConfirmClickListener(this));

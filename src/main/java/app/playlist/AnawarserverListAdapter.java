@@ -55,7 +55,7 @@ public class AnawarserverListAdapter extends BaseAdapter {
 		LinearLayout linear_items = (LinearLayout) _view.findViewById(R.id.item);
 		LinearLayout linear_item = (LinearLayout) _view.findViewById(R.id.linear_item);
 		TextView tv_item = (TextView) _view.findViewById(R.id.tv_item);
-		tv_item.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 1);
+		tv_item.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		linear_item.setBackground(new AnawarserverCornerDrawable(this).setCornerAndColor((int)UiUtils.dpToPx(activity.getApplicationContext(), 999), 0xFF00C853));
 		tv_item.setText(AnawarserverActivity.getVisibleItems(activity).get((int)position).get(StringDecoder.decode("")).toString());
 		

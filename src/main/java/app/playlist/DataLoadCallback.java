@@ -25,7 +25,7 @@ public class DataLoadCallback implements ResultListener {
 
 	@Override
 	public void onFailure(String tag, String message) {
-		HomeActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
+		HomeActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity,  AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 		HomeActivity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 		HomeActivity.getDialogBuilder(activity).setMessage(StringDecoder.decode(""));
 		HomeActivity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new HomeBrowseClickListener(this));

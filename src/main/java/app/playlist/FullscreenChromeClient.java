@@ -16,7 +16,7 @@ public class FullscreenChromeClient extends WebChromeClient {
             private View customView;
             private CustomViewCallback customViewCallback;
             private int savedUiVisibility;
-            private int requestedOrientation = 0;
+            private int requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             
             final YtplayerActivity activity;
 
@@ -60,7 +60,7 @@ public class FullscreenChromeClient extends WebChromeClient {
                 customView = null;
                 activity.getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
                 activity.setRequestedOrientation(requestedOrientation);
-                requestedOrientation = 0;
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                 customViewCallback.onCustomViewHidden();
                 customViewCallback = null;
             }

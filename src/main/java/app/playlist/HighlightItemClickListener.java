@@ -19,7 +19,7 @@ public class HighlightItemClickListener implements AdapterView.OnItemClickListen
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {	
 			if (HighlightActivity.getAdapterItems(activity).get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-				HighlightActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity, 4));
+				HighlightActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 					HighlightActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 					HighlightActivity.getSecondDialogBuilder(activity).setIcon(R.drawable.warning_96);
 					HighlightActivity.getSecondDialogBuilder(activity).setMessage(StringDecoder.decode(""));
@@ -36,7 +36,7 @@ public class HighlightItemClickListener implements AdapterView.OnItemClickListen
 								intent.setDataAndType(Uri.parse(HighlightActivity.getAdapterItems(activity).get((int)position).get(StringDecoder.decode("")).toString()), StringDecoder.decode(""));
 									activity.startActivity(intent);
 											} catch (Exception e) {
-												HighlightActivity.setErrorDialogBuilder(activity, new AlertDialog.Builder(activity, 4));
+												HighlightActivity.setErrorDialogBuilder(activity, new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 													HighlightActivity.getErrorDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 														HighlightActivity.getErrorDialogBuilder(activity).setMessage(StringDecoder.decode(""));
 															HighlightActivity.getErrorDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new DialogActionListener(this));

@@ -78,8 +78,8 @@ public class HighlightListAdapter extends BaseAdapter {
 				.findViewById(R.id.linearlayout26);
 		TextView textView = (TextView) viewToUse
 				.findViewById(R.id.textview19);
-		// The typeface is loaded from assets on every bind, and style 1 is Typeface.BOLD.
-		textView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("MzsoWUt6NilPV3sgMks=")), 1);
+		// The typeface is loaded from assets on every bind.
+		textView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("MzsoWUt6NilPV3sgMks=")), Typeface.BOLD);
 		// Every record must hold both the image and the text field, or toString on the missing
 		// value throws.
 		Glide.with(activity.getApplicationContext()).load(

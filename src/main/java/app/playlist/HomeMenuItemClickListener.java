@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.c.anawar.hein.HomeActivity;
+import com.c.anawar.hein.R;
 
 public class HomeMenuItemClickListener implements AdapterView.OnItemClickListener  {
 	
@@ -18,9 +19,9 @@ public class HomeMenuItemClickListener implements AdapterView.OnItemClickListene
 	@Override
 	public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 		if (_param3 == (double)(0)) {
-			try{ HomeActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
+			try{ HomeActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity,  AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 			HomeActivity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
-			HomeActivity.getDialogBuilder(activity).setIcon(2131230970);
+			HomeActivity.getDialogBuilder(activity).setIcon(R.drawable.dialog_clear);
 			HomeActivity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new ClearPrefsDialogListener(this));
 			HomeActivity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new PrefResetDialogListener(this));
 			HomeActivity.getDialogBuilder(activity).create().show();
@@ -49,9 +50,9 @@ public class HomeMenuItemClickListener implements AdapterView.OnItemClickListene
 			
 		}
 		if (_param3 == (double)(4)) {
-			try{ HomeActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
+			try{ HomeActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 			HomeActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode(""));
-			HomeActivity.getSecondDialogBuilder(activity).setIcon(2131230973);
+			HomeActivity.getSecondDialogBuilder(activity).setIcon(R.drawable.dialog_info);
 			HomeActivity.getSecondDialogBuilder(activity).setMessage(StringDecoder.decode(""));
 			HomeActivity.getSecondDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new HomeInfoDialogListener(this));
 			HomeActivity.getSecondDialogBuilder(activity).create().show();

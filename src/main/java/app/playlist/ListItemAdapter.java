@@ -80,11 +80,11 @@ public class ListItemAdapter extends BaseAdapter {
         final android.widget.ImageView moreIcon = (android.widget.ImageView)_v_new.findViewById(R.id.moreIcon);
         final android.widget.TextView notifButton = (android.widget.TextView)_v_new.findViewById(R.id.notifButton);
 		
-        showDate1.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), 1);
-        agoText.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), 1);
-        showTime1.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), 1);
-        showTitle.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), 1);
-        notifButton.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), 1);
+        showDate1.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), Typeface.BOLD);
+        agoText.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), Typeface.BOLD);
+        showTime1.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), Typeface.BOLD);
+        showTitle.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), Typeface.BOLD);
+        notifButton.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), Typeface.BOLD);
 		
         showDate1.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
         showTime1.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());

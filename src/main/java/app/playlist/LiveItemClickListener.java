@@ -1,5 +1,6 @@
 package app.playlist;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -18,7 +19,7 @@ public class LiveItemClickListener implements android.widget.AdapterView.OnItemC
 	@Override
 	public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
 		AnawarliveActivity.getLaunchIntent(activity).setClass(activity.getApplicationContext(), AnawarserverActivity.class);
-		AnawarliveActivity.getLaunchIntent(activity).addFlags(65536);
+		AnawarliveActivity.getLaunchIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), AnawarliveActivity.getForwardedExtra(activity));
 		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get((int) position)).get(StringDecoder.decode("")).toString());
 		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get((int) position)).get(StringDecoder.decode("")).toString());

@@ -25,7 +25,7 @@ class OpenHighlightClickListener implements DialogInterface.OnClickListener {
    intentDefault.setDataAndType(Uri.parse(((HashMap<String, Object>)HighlightActivity.getAdapterItems(outer.activity).get((int)position)).get(StringDecoder.decode("")).toString()), StringDecoder.decode("") );
 			outer.activity.startActivity(intentDefault);
 		} catch (Exception errorIntent) {
-			HighlightActivity.setSecondDialogBuilder(outer.activity, new AlertDialog.Builder(outer.activity, 4));
+			HighlightActivity.setSecondDialogBuilder(outer.activity, new AlertDialog.Builder(outer.activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 			HighlightActivity.getSecondDialogBuilder(outer.activity).setTitle( StringDecoder.decode("") );
 			HighlightActivity.getSecondDialogBuilder(outer.activity).setMessage(StringDecoder.decode("") );
 			HighlightActivity.getSecondDialogBuilder(outer.activity).setPositiveButton( StringDecoder.decode("") , new DialogActionListenerB(OpenHighlightClickListener.this));

@@ -1,6 +1,7 @@
 package app.playlist;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.c.anawar.hein.HighlightActivity;
 import com.c.anawar.hein.PlayerActivity;
@@ -12,9 +13,8 @@ final HighlightItemClickListener listener;
 private final int position;
 OpenPlayerClickListener(HighlightItemClickListener listener,int position){this.listener=listener;this.position=position;}
 /**
- * Flag 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. The stored position must still index the
- * adapter items at click time, otherwise get throws. The record's field must be non-null for
- * toString.
+ * The stored position must still index the adapter items at click time, otherwise get throws.
+ * The record's field must be non-null for toString.
  */
-@Override public void onClick(DialogInterface dialogInterface,int i){HighlightActivity.getPlayerIntent(listener.activity).setClass(listener.activity.getApplicationContext(), PlayerActivity.class);HighlightActivity.getPlayerIntent(listener.activity).addFlags(65536);HighlightActivity.getPlayerIntent(listener.activity).putExtra(StringDecoder.decode("ICYv"), ((HashMap)HighlightActivity.getAdapterItems(listener.activity).get((int)position)).get(StringDecoder.decode("ICYq")).toString());HighlightActivity.getPlayerIntent(listener.activity).putExtra(StringDecoder.decode("MCU="), "");listener.activity.startActivity(HighlightActivity.getPlayerIntent(listener.activity));}
+@Override public void onClick(DialogInterface dialogInterface,int i){HighlightActivity.getPlayerIntent(listener.activity).setClass(listener.activity.getApplicationContext(), PlayerActivity.class);HighlightActivity.getPlayerIntent(listener.activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);HighlightActivity.getPlayerIntent(listener.activity).putExtra(StringDecoder.decode("ICYv"), ((HashMap)HighlightActivity.getAdapterItems(listener.activity).get((int)position)).get(StringDecoder.decode("ICYq")).toString());HighlightActivity.getPlayerIntent(listener.activity).putExtra(StringDecoder.decode("MCU="), "");listener.activity.startActivity(HighlightActivity.getPlayerIntent(listener.activity));}
 }

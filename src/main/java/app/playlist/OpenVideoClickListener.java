@@ -25,7 +25,7 @@ class OpenVideoClickListener implements DialogInterface.OnClickListener {
    intentDefault.setDataAndType(Uri.parse(((HashMap<String, Object>)AnawarserverActivity.getVisibleItems(outer.activity).get((int)position)).get(StringDecoder.decode("")).toString()), StringDecoder.decode("") );
 			outer.activity.startActivity(intentDefault);
 		} catch (Exception errorIntent) {
-			AnawarserverActivity.setSecondDialogBuilder(outer.activity, new AlertDialog.Builder(outer.activity, 4));
+			AnawarserverActivity.setSecondDialogBuilder(outer.activity, new AlertDialog.Builder(outer.activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 			AnawarserverActivity.getSecondDialogBuilder(outer.activity).setTitle( StringDecoder.decode("") );
 			AnawarserverActivity.getSecondDialogBuilder(outer.activity).setMessage(StringDecoder.decode("") );
 			AnawarserverActivity.getSecondDialogBuilder(outer.activity).setPositiveButton( StringDecoder.decode("") , new ActionClickListener(OpenVideoClickListener.this));

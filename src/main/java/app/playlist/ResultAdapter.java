@@ -76,11 +76,11 @@ public class ResultAdapter extends BaseAdapter {
 		             final ImageView image6 = (ImageView) _view.findViewById(R.id.image6);
 		             final TextView textview7 = (TextView) _view.findViewById(R.id.textview7);
 		     
-		             textview8.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 1);
-		             textview4.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 1);
-		             textview11.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 1);
-		             textview5.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 1);
-		             textview7.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 1);
+		             textview8.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		             textview4.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		             textview11.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		             textview5.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		             textview7.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		     linear2.setBackground(new ConfigurableDrawable(this).configure(15, 1, 0xffb0bec5, 0));
 		     linear10.setBackground(new BorderedDrawable(this).withCornerRadiusStrokeAndColor(999, 1, 0xffb0bec5, 0));
 		     linear12.setBackground(new HighlightBorderDrawable(this).setCornerStrokeColor(999, 1, 0xffb0bec5, 0));

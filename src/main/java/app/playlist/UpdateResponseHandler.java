@@ -23,7 +23,7 @@ public class UpdateResponseHandler implements ResultListener {
 		try{ MainActivity.setItems(activity, new Gson().fromJson(_results, new UpdateListTypeToken(this).getType()));
 			// Installed version is older than the one in the response: ask before going on
 			if (isOlder(MainActivity.getVersionName(activity), ((HashMap<String,Object>)MainActivity.getItems(activity).get((int)0)).get(StringDecoder.decode("")).toString())) {
-				MainActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
+				MainActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 				MainActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode("").concat(((HashMap<String,Object>)MainActivity.getItems(activity).get((int)0)).get(StringDecoder.decode("")).toString()));
 				MainActivity.getSecondDialogBuilder(activity).setMessage(((HashMap<String,Object>)MainActivity.getItems(activity).get((int)0)).get(StringDecoder.decode("")).toString());
 				MainActivity.getSecondDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new ConfirmLinkClickListener(this));
@@ -60,7 +60,7 @@ public class UpdateResponseHandler implements ResultListener {
 	
 	@Override
 	public void onFailure(String _tag, String _results) {
-		try{MainActivity.setErrorDialogBuilder(activity, new AlertDialog.Builder(activity,  4));
+		try{MainActivity.setErrorDialogBuilder(activity, new AlertDialog.Builder(activity,  AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 			MainActivity.getErrorDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 			MainActivity.getErrorDialogBuilder(activity).setMessage(StringDecoder.decode(""));
 			MainActivity.getErrorDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new FinishOnOkListener(this));

@@ -189,7 +189,7 @@ public class AnawarliveActivity extends AppCompatActivity {
 		hideSystemUi();
 		_removeScollBar(gridView);
 		underlineText(titleText);
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		calendar = Calendar.getInstance();
 		categoryType = getIntent().getStringExtra(StringDecoder.decode(""));
 		title = getIntent().getStringExtra(StringDecoder.decode(""));

@@ -145,56 +145,56 @@ public class AnawarserverActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131558429);
+		setContentView(R.layout.anawarserver);
 		initViews(savedInstanceState);
 		loadData();
 	}
 
 	private void initViews(Bundle savedInstanceState) {
-		appBarLayout = (AppBarLayout) findViewById(2131361806);
-		coordinatorLayout = (CoordinatorLayout) findViewById(2131361807);
-		toolbar = (Toolbar) findViewById(2131361808);
+		appBarLayout = (AppBarLayout) findViewById(R.id.appBarLayout);
+		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
+		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new AnawarserverBackClickListener(this));
-		rootLayout = (RelativeLayout) findViewById(2131362131);
-		backgroundImage = (ImageView) findViewById(2131361885);
-		headerLayout = (LinearLayout) findViewById(2131362141);
-		topLayout = (LinearLayout) findViewById(2131362143);
-		bottomLayout = (LinearLayout) findViewById(2131362145);
-		itemLayoutA = (LinearLayout) findViewById(2131362149);
-		itemLayoutD = (LinearLayout) findViewById(2131362127);
-		itemLayoutE = (LinearLayout) findViewById(2131362132);
-		itemLayoutB = (LinearLayout) findViewById(2131362067);
-		itemLayoutC = (LinearLayout) findViewById(2131362117);
-		reviewLayout = (LinearLayout) findViewById(2131362134);
-		layoutI = (LinearLayout) findViewById(2131362393);
-		imageD = (ImageView) findViewById(2131362116);
-		textC = (TextView) findViewById(2131362118);
-		layoutF = (LinearLayout) findViewById(2131362144);
-		layoutG = (LinearLayout) findViewById(2131362135);
-		layoutH = (LinearLayout) findViewById(2131362146);
-		borderLayoutB = (LinearLayout) findViewById(2131362124);
-		titleText = (TextView) findViewById(2131362125);
-		imageB = (ImageView) findViewById(2131362123);
-		textB = (TextView) findViewById(2131362265);
-		borderLayoutA = (LinearLayout) findViewById(2131362276);
-		subtitleText = (TextView) findViewById(2131362278);
-		imageC = (ImageView) findViewById(2131362275);
-		imageA = (ImageView) findViewById(2131362392);
-		textA = (TextView) findViewById(2131362263);
-		listView = (ListView) findViewById(2131362154);
-		progressBar = (ProgressBar) findViewById(2131362262);
+		rootLayout = (RelativeLayout) findViewById(R.id.player);
+		backgroundImage = (ImageView) findViewById(R.id.backgroundImage);
+		headerLayout = (LinearLayout) findViewById(R.id.divide);
+		topLayout = (LinearLayout) findViewById(R.id.topLayout);
+		bottomLayout = (LinearLayout) findViewById(R.id.adjust);
+		itemLayoutA = (LinearLayout) findViewById(R.id.itemLayoutA);
+		itemLayoutD = (LinearLayout) findViewById(R.id.itemLayoutD);
+		itemLayoutE = (LinearLayout) findViewById(R.id.itemLayoutE);
+		itemLayoutB = (LinearLayout) findViewById(R.id.itemLayoutB);
+		itemLayoutC = (LinearLayout) findViewById(R.id.itemLayoutC);
+		reviewLayout = (LinearLayout) findViewById(R.id.reviewLayout);
+		layoutI = (LinearLayout) findViewById(R.id.layoutI);
+		imageD = (ImageView) findViewById(R.id.imageD);
+		textC = (TextView) findViewById(R.id.textC);
+		layoutF = (LinearLayout) findViewById(R.id.balance);
+		layoutG = (LinearLayout) findViewById(R.id.layoutG);
+		layoutH = (LinearLayout) findViewById(R.id.layoutH);
+		borderLayoutB = (LinearLayout) findViewById(R.id.borderLayoutB);
+		titleText = (TextView) findViewById(R.id.titleText);
+		imageB = (ImageView) findViewById(R.id.imageB);
+		textB = (TextView) findViewById(R.id.textB);
+		borderLayoutA = (LinearLayout) findViewById(R.id.borderLayoutA);
+		subtitleText = (TextView) findViewById(R.id.subtitleText);
+		imageC = (ImageView) findViewById(R.id.imageC);
+		imageA = (ImageView) findViewById(R.id.imageA);
+		textA = (TextView) findViewById(R.id.textA);
+		listView = (ListView) findViewById(R.id.listView);
+		progressBar = (ProgressBar) findViewById(R.id.progressBar);
 		taskDefault = new RequestTask(this);
-		prefsForTypeA = getSharedPreferences(StringDecoder.decode(""), 0);
+		prefsForTypeA = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 		dialogBuilder = new AlertDialog.Builder(this);
 		secondDialogBuilder = new AlertDialog.Builder(this);
-		generalPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+		generalPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 		taskA = new RequestTask(this);
 		taskB = new RequestTask(this);
-		prefsForTypeB = getSharedPreferences(StringDecoder.decode(""), 0);
-		prefsForTypeC = getSharedPreferences(StringDecoder.decode(""), 0);
+		prefsForTypeB = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+		prefsForTypeC = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 		listView.setOnItemClickListener(new AnawarserverItemClickListener(this));
 		loader = new PlaylistLoader(this);
 		loaderA = new PlaylistLoaderA(this);
@@ -206,7 +206,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 		hideSystemUi();
 		listView.setHorizontalScrollBarEnabled(false);
 		listView.setVerticalScrollBarEnabled(false);
-		listView.setOverScrollMode(2);
+		listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		baseUrl = StringDecoder.decode("");
 		listType = getIntent().getStringExtra(StringDecoder.decode(""));
 		itemTitle = getIntent().getStringExtra(StringDecoder.decode(""));
@@ -216,19 +216,19 @@ public class AnawarserverActivity extends AppCompatActivity {
 		caption = getIntent().getStringExtra(StringDecoder.decode(""));
 		previewUrl = getIntent().getStringExtra(StringDecoder.decode(""));
 		footerText = getIntent().getStringExtra(StringDecoder.decode(""));
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		textB.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		textC.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		textA.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		textB.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		textC.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		textA.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		titleText.setText(itemTitle);
 		subtitleText.setText(itemSubtitle);
 		Glide.with(getApplicationContext()).load(Uri.parse(iconUrl)).into(imageB);
 		Glide.with(getApplicationContext()).load(Uri.parse(thumbnailUrl)).into(imageC);
 		Glide.with(getApplicationContext()).load(Uri.parse(previewUrl)).into(imageD);
-		borderLayoutB.setBackground(new AnawarserverBorderDrawableAlt(this).setCornerStrokeColor(999, 1, -5194043, 0));
-		borderLayoutA.setBackground(new AnawarserverBorderDrawable(this).setCornerStrokeColor(999, 1, -5194043, 0));
-		textB.setBackground(new AnawarserverCornerBackground(this).setCornerAndColor(99, -16725933));
+		borderLayoutB.setBackground(new AnawarserverBorderDrawableAlt(this).setCornerStrokeColor(999, 1, 0xFFB0BEC5, 0));
+		borderLayoutA.setBackground(new AnawarserverBorderDrawable(this).setCornerStrokeColor(999, 1, 0xFFB0BEC5, 0));
+		textB.setBackground(new AnawarserverCornerBackground(this).setCornerAndColor(99, 0xFF00C853));
 		textC.setText(caption);
 		textA.setText(footerText);
 
@@ -309,7 +309,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 	}
 
 	public void hideSystemUi() {
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 	}
 
 	public void hideActionBar() {

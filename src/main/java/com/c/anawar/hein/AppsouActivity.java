@@ -131,7 +131,7 @@ public class AppsouActivity extends AppCompatActivity {
 	}
 	
 	public void applyTitleFont() {
-            titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+            titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 	}
 	
 	public void _removeScollBar(View _view){

@@ -213,15 +213,15 @@ public class FotnextActivity extends AppCompatActivity {
 	
 	private void setupContent() {
 		hideActionBar();
-		cardTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		badgeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		subtitleTwo.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		heading.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		counterText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		totalText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		cardTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		badgeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		subtitleTwo.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		heading.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		counterText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		totalText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		
 		title = getIntent().getStringExtra(StringDecoder.decode(""));
 		imageUrlTwo = getIntent().getStringExtra(StringDecoder.decode(""));

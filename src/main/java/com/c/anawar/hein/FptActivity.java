@@ -262,7 +262,7 @@ public class FptActivity extends AppCompatActivity {
 			if (extractedValue.trim().contains(StringDecoder.decode(""))) {
 				UiUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 			} else {
-				dialogBuilder = new AlertDialog.Builder(this, 4);
+				dialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 				dialogBuilder.setTitle(StringDecoder.decode(""));
 				dialogBuilder.setMessage(StringDecoder.decode(""));
 				dialogBuilder.setPositiveButton(StringDecoder.decode(""), new PlayerLaunchListener(this));

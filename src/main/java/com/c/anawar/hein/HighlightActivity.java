@@ -123,11 +123,11 @@ public class HighlightActivity extends AppCompatActivity {
 		progressBar = (ProgressBar) findViewById(R.id.progressBar);
 		gridView = (GridView) findViewById(R.id.gridView);
 		requestTask = new RequestTask(this);
-		highlightPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+		highlightPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 		secondDialogBuilder = new AlertDialog.Builder(this);
 		dialogBuilder = new AlertDialog.Builder(this);
-		prefs = getSharedPreferences(StringDecoder.decode(""), 0);
-		dataPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+		prefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+		dataPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 		requestTaskAlt = new RequestTask(this);
 		gridView.setOnItemClickListener(new HighlightItemClickListener(this));
 		resultListener = new HighlightSyncHandlerAlt(this);
@@ -138,7 +138,7 @@ public class HighlightActivity extends AppCompatActivity {
 		hideSystemUi();
 		underlineText(titleView);
 		_removeScollBar(gridView);
-		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		title = getIntent().getStringExtra(StringDecoder.decode(""));
 		titleView.setText(title);
 		baseUrl = StringDecoder.decode("");

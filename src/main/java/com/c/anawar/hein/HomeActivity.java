@@ -82,7 +82,7 @@ public class HomeActivity extends AppCompatActivity {
 		viewPager = (ViewPager) findViewById(R.id.viewPager);
 		listView = (ListView) findViewById(R.id.listView);
 		menuList = (ListView) findViewById(R.id.menuList);
-		prefs = getSharedPreferences(StringDecoder.decode(""), 0);
+		prefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 		sliderRequest = new RequestTask(this);
 		categoryRequest = new RequestTask(this);
 		dataRequest = new RequestTask(this);
@@ -104,7 +104,7 @@ public class HomeActivity extends AppCompatActivity {
 		PackageManager packageManagerA = getPackageManager();
 		try {
 			packageManagerA.getPackageInfo(StringDecoder.decode(""), PackageManager.GET_ACTIVITIES);
-			dialogBuilder = new AlertDialog.Builder (this, 4);
+			dialogBuilder = new AlertDialog.Builder (this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 			dialogBuilder.setTitle(StringDecoder.decode(""));
 			dialogBuilder.setMessage(StringDecoder.decode(""));
 			dialogBuilder.setPositiveButton(StringDecoder.decode(""), new HomeExitDialogListener(this));
@@ -114,7 +114,7 @@ public class HomeActivity extends AppCompatActivity {
 			PackageManager packageManagerB = getPackageManager();
 			try {
 				packageManagerB.getPackageInfo(StringDecoder.decode(""), PackageManager.GET_ACTIVITIES);
-				dialogBuilder = new AlertDialog.Builder (this, 4);
+				dialogBuilder = new AlertDialog.Builder (this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 				dialogBuilder.setTitle(StringDecoder.decode(""));
 				dialogBuilder.setMessage(StringDecoder.decode(""));
 				dialogBuilder.setPositiveButton(StringDecoder.decode(""), new HomeExitListener(this));
@@ -124,7 +124,7 @@ public class HomeActivity extends AppCompatActivity {
 				PackageManager packageManagerC = getPackageManager();
 				try {
 					packageManagerC.getPackageInfo(StringDecoder.decode(""), PackageManager.GET_ACTIVITIES);
-					dialogBuilder = new AlertDialog.Builder (this, 4);
+					dialogBuilder = new AlertDialog.Builder (this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 					dialogBuilder.setTitle(StringDecoder.decode(""));
 					dialogBuilder.setMessage(StringDecoder.decode(""));
 					dialogBuilder.setPositiveButton(StringDecoder.decode(""), new HomeFinishDialogListener(this));
@@ -134,7 +134,7 @@ public class HomeActivity extends AppCompatActivity {
 					PackageManager packageManagerD = getPackageManager();
 					try {
 						packageManagerD.getPackageInfo(StringDecoder.decode(""), PackageManager.GET_ACTIVITIES);
-						dialogBuilder = new AlertDialog.Builder (this, 4);
+						dialogBuilder = new AlertDialog.Builder (this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 						dialogBuilder.setTitle(StringDecoder.decode(""));
 						dialogBuilder.setMessage(StringDecoder.decode(""));
 						dialogBuilder.setPositiveButton(StringDecoder.decode(""), new HomeFinishListener(this));

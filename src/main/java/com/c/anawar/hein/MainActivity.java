@@ -87,8 +87,8 @@ public class MainActivity extends AppCompatActivity {
 		requestTask = new RequestTask(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		secondDialogBuilder = new AlertDialog.Builder(this);
-		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
-		prefs = getSharedPreferences(StringDecoder.decode(""), 0);
+		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+		prefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 		resultListener = new UpdateResponseHandler(this);
 	}
 	private void checkPackages() {
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
 		PackageManager packageManagerA = getPackageManager();
 		try {
 			packageManagerA.getPackageInfo(StringDecoder.decode(""), PackageManager.GET_ACTIVITIES);
-			dialogBuilder = new AlertDialog.Builder (this, 4);
+			dialogBuilder = new AlertDialog.Builder (this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 			dialogBuilder.setTitle(StringDecoder.decode(""));
 			dialogBuilder.setMessage(StringDecoder.decode(""));
 			dialogBuilder.setPositiveButton(StringDecoder.decode(""), new MainDismissListener(this));
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
 			PackageManager packageManagerB = getPackageManager();
 			try {
 				packageManagerB.getPackageInfo(StringDecoder.decode(""), PackageManager.GET_ACTIVITIES);
-				dialogBuilder = new AlertDialog.Builder (this, 4);
+				dialogBuilder = new AlertDialog.Builder (this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 				dialogBuilder.setTitle(StringDecoder.decode(""));
 				dialogBuilder.setMessage(StringDecoder.decode(""));
 				dialogBuilder.setPositiveButton(StringDecoder.decode(""), new MainExitListener(this));
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
 				PackageManager packageManagerC = getPackageManager();
 				try {
 					packageManagerC.getPackageInfo(StringDecoder.decode(""), PackageManager.GET_ACTIVITIES);
-					dialogBuilder = new AlertDialog.Builder (this, 4);
+					dialogBuilder = new AlertDialog.Builder (this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 					dialogBuilder.setTitle(StringDecoder.decode(""));
 					dialogBuilder.setMessage(StringDecoder.decode(""));
 					dialogBuilder.setPositiveButton(StringDecoder.decode(""), new MainCloseListener(this));

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.util.ArrayList;
@@ -178,7 +179,7 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 			player = new ExoPlayer.Builder(this).build();
 			playerView.setPlayer(player);
 			MediaItem mediaItem = MediaItem.fromUri(videoUri);
-			playerView.setResizeMode(3);
+			playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
 			player.addMediaItem(mediaItem);
 			player.prepare();
 			player.play();
