@@ -11,8 +11,6 @@ import com.c.anawar.hein.PlayerActivity;
 import com.c.anawar.hein.R;
 import com.c.anawar.hein.YtplayerActivity;
 
-import java.util.HashMap;
-
 public class AnawarserverItemClickListener implements AdapterView.OnItemClickListener { 
 
     /** Owning activity. */
@@ -25,7 +23,7 @@ public class AnawarserverItemClickListener implements AdapterView.OnItemClickLis
     @Override
          // Opens the clicked item according to its type field
          public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (activity.getVisibleItems().get((int)(position)).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                if (activity.getVisibleItems().get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                         activity.setSecondDialogBuilder(new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
                         activity.getSecondDialogBuilder().setTitle(StringDecoder.decode(""));
                         activity.getSecondDialogBuilder().setIcon(R.drawable.dialog_play);
@@ -34,11 +32,11 @@ public class AnawarserverItemClickListener implements AdapterView.OnItemClickLis
                         activity.getSecondDialogBuilder().setNegativeButton(StringDecoder.decode(""), new PlayClickListener(this, position));
                         activity.getSecondDialogBuilder().create().show();
                     } else {
-                        if (activity.getVisibleItems().get((int)(position)).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                        if (activity.getVisibleItems().get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                                 try {
                                         Intent intent = new Intent(StringDecoder.decode(""));
                                         intent.setPackage(StringDecoder.decode(""));
-                                        intent.setDataAndType(Uri.parse(activity.getVisibleItems().get((int)(position)).get(StringDecoder.decode("")).toString()), StringDecoder.decode(""));
+                                        intent.setDataAndType(Uri.parse(activity.getVisibleItems().get(position).get(StringDecoder.decode("")).toString()), StringDecoder.decode(""));
                                         activity.startActivity(intent);
                                     } catch (Exception e) {
                                         activity.setErrorDialogBuilder(new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
@@ -49,15 +47,15 @@ public class AnawarserverItemClickListener implements AdapterView.OnItemClickLis
                                         activity.getErrorDialogBuilder().create().show();
                                     }
                             } else {
-                                if (activity.getVisibleItems().get((int)(position)).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                                if (activity.getVisibleItems().get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                                         activity.getVideoIntent().setClass(activity.getApplicationContext(), YtplayerActivity.class);
                                         activity.getVideoIntent().addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                        activity.getVideoIntent().putExtra(StringDecoder.decode(""), activity.getVisibleItems().get((int)(position)).get(StringDecoder.decode("")).toString());
+                                        activity.getVideoIntent().putExtra(StringDecoder.decode(""), activity.getVisibleItems().get(position).get(StringDecoder.decode("")).toString());
                                         activity.startActivity(activity.getVideoIntent());
                                     } else {
                                         activity.getPlayIntent().setClass(activity.getApplicationContext(), PlayerActivity.class);
                                         activity.getPlayIntent().addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                        activity.getPlayIntent().putExtra(StringDecoder.decode(""), activity.getVisibleItems().get((int)(position)).get(StringDecoder.decode("")).toString());
+                                        activity.getPlayIntent().putExtra(StringDecoder.decode(""), activity.getVisibleItems().get(position).get(StringDecoder.decode("")).toString());
                                         activity.getPlayIntent().putExtra(StringDecoder.decode(""), activity.getListTitle());
                                         activity.startActivity(activity.getPlayIntent());
                                     }

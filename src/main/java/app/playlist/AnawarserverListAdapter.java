@@ -57,7 +57,7 @@ public class AnawarserverListAdapter extends BaseAdapter {
 		TextView tv_item = (TextView) _view.findViewById(R.id.tv_item);
 		tv_item.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		linear_item.setBackground(new AnawarserverCornerDrawable(this).setCornerAndColor((int)UiUtils.dpToPx(activity.getApplicationContext(), 999), 0xFF00C853));
-		tv_item.setText(AnawarserverActivity.getVisibleItems(activity).get((int)position).get(StringDecoder.decode("")).toString());
+		tv_item.setText(AnawarserverActivity.getVisibleItems(activity).get(position).get(StringDecoder.decode("")).toString());
 		
 		
 		return _view;

@@ -61,7 +61,7 @@ public class AppsouListAdapter extends BaseAdapter {
 		TextView tv_item = (TextView) _view.findViewById(R.id.tv_item);
 		item.setBackground(new AppsouCornerDrawable(this).setCornerAndColor((int)UiUtils.dpToPx(activity.getApplicationContext(), 10), 0xFF1D1F33));
 		tv_item.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
-		tv_item.setText(AppsouActivity.getItemList(activity).get((int)position).get(StringDecoder.decode("")).toString());
+		tv_item.setText(AppsouActivity.getItemList(activity).get(position).get(StringDecoder.decode("")).toString());
 		if (position == 0) {
 			ico.setImageResource(R.drawable.internet_48);
 		}

@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import com.c.anawar.hein.MainActivity;
 
-import java.util.HashMap;
-
 class ConfirmLinkClickListener implements DialogInterface.OnClickListener {
 	final UpdateResponseHandler handler;
 	
@@ -13,6 +11,6 @@ class ConfirmLinkClickListener implements DialogInterface.OnClickListener {
 		this.handler = h;
 	}
 	public void onClick(DialogInterface p1, int p2) {
-		handler.activity.openUrl(((HashMap<String,Object>)MainActivity.getItems(handler.activity).get((int)0)).get(StringDecoder.decode("ICYq")).toString());
+		handler.activity.openUrl(MainActivity.getItems(handler.activity).get(0).get(StringDecoder.decode("ICYq")).toString());
 	}
 }

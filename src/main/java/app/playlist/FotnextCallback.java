@@ -3,7 +3,6 @@ package app.playlist;
 import com.c.anawar.hein.FotnextActivity;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 public class FotnextCallback implements ResultListener {
@@ -15,8 +14,8 @@ public class FotnextCallback implements ResultListener {
      @Override
 	    public void onSuccess(String res, String result, HashMap<String, Object> info) {
 	       try{
-	    	   FotnextActivity.setFilteredItems(activity, (ArrayList) new Gson().fromJson(result, new ResultTypeToken(this).getType()));
-	    			 FotnextActivity.setPendingLink(activity, FotnextActivity.getFilteredItems(activity).get((int)(3)).get(StringDecoder.decode("PjE/")).toString());
+	    	   FotnextActivity.setFilteredItems(activity, new Gson().fromJson(result, new ResultTypeToken(this).getType()));
+	    			 FotnextActivity.setPendingLink(activity, FotnextActivity.getFilteredItems(activity).get(3).get(StringDecoder.decode("PjE/")).toString());
 		 
 			}catch(Exception e){
 				

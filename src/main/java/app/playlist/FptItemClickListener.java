@@ -15,6 +15,6 @@ public class FptItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 	    FptActivity.setCurrentUrl(activity, "");
-	    FptActivity.getItemLoader(activity).request(StringDecoder.decode("EhES"), FptActivity.getItemList(activity).get((int)position).get(StringDecoder.decode("ICYq")).toString(), "", FptActivity.getCallback(activity));
+	    FptActivity.getItemLoader(activity).request(StringDecoder.decode("EhES"), FptActivity.getItemList(activity).get(position).get(StringDecoder.decode("ICYq")).toString(), "", FptActivity.getCallback(activity));
 	}
 }

@@ -29,8 +29,7 @@ public class FullscreenChromeClient extends WebChromeClient {
                 if (activity == null) {
                     return null;
                 }
-                Bitmap bp = BitmapFactory.decodeResource(activity.getApplicationContext().getResources(), R.drawable.ic_launcher);
-                return bp;
+                return BitmapFactory.decodeResource(activity.getApplicationContext().getResources(), R.drawable.ic_launcher);
             }
 
             @Override

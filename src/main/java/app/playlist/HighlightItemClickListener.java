@@ -18,7 +18,7 @@ public class HighlightItemClickListener implements AdapterView.OnItemClickListen
 		}
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {	
-			if (HighlightActivity.getAdapterItems(activity).get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+			if (HighlightActivity.getAdapterItems(activity).get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 				HighlightActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 					HighlightActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 					HighlightActivity.getSecondDialogBuilder(activity).setIcon(R.drawable.warning_96);
@@ -29,11 +29,11 @@ public class HighlightItemClickListener implements AdapterView.OnItemClickListen
 			}
 			// other
 			else {
-				if (HighlightActivity.getAdapterItems(activity).get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+				if (HighlightActivity.getAdapterItems(activity).get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 					try {
 						Intent intent = new Intent(StringDecoder.decode(""));
 							intent.setPackage(StringDecoder.decode(""));
-								intent.setDataAndType(Uri.parse(HighlightActivity.getAdapterItems(activity).get((int)position).get(StringDecoder.decode("")).toString()), StringDecoder.decode(""));
+								intent.setDataAndType(Uri.parse(HighlightActivity.getAdapterItems(activity).get(position).get(StringDecoder.decode("")).toString()), StringDecoder.decode(""));
 									activity.startActivity(intent);
 											} catch (Exception e) {
 												HighlightActivity.setErrorDialogBuilder(activity, new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));
@@ -45,11 +45,11 @@ public class HighlightItemClickListener implements AdapterView.OnItemClickListen
 																		}
 				}
 				else {
-					if (HighlightActivity.getAdapterItems(activity).get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+					if (HighlightActivity.getAdapterItems(activity).get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 						// yt
 						HighlightActivity.getYtIntent(activity).setClass(activity.getApplicationContext(), YtplayerActivity.class);
 							HighlightActivity.getYtIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-								HighlightActivity.getYtIntent(activity).putExtra(StringDecoder.decode(""), HighlightActivity.getAdapterItems(activity).get((int)position).get(StringDecoder.decode("")).toString());
+								HighlightActivity.getYtIntent(activity).putExtra(StringDecoder.decode(""), HighlightActivity.getAdapterItems(activity).get(position).get(StringDecoder.decode("")).toString());
 									activity.startActivity(HighlightActivity.getYtIntent(activity));
 									
 								}
@@ -57,7 +57,7 @@ public class HighlightItemClickListener implements AdapterView.OnItemClickListen
 							else {
 								HighlightActivity.getPlayerIntent(activity).setClass(activity.getApplicationContext(), PlayerActivity.class);
 									HighlightActivity.getPlayerIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-										HighlightActivity.getPlayerIntent(activity).putExtra(StringDecoder.decode(""), HighlightActivity.getAdapterItems(activity).get((int)position).get(StringDecoder.decode("")).toString());
+										HighlightActivity.getPlayerIntent(activity).putExtra(StringDecoder.decode(""), HighlightActivity.getAdapterItems(activity).get(position).get(StringDecoder.decode("")).toString());
 											HighlightActivity.getPlayerIntent(activity).putExtra(StringDecoder.decode(""), "");
 												activity.startActivity(HighlightActivity.getPlayerIntent(activity));
 											}

@@ -50,7 +50,7 @@ public class HighlightListAdapter extends BaseAdapter {
 	@Override
 	public long getItemId(int position) {
 		// The row id is just the position, so ids change whenever rows shift.
-		return (long) position;
+		return position;
 	}
 
 	@Override
@@ -58,11 +58,9 @@ public class HighlightListAdapter extends BaseAdapter {
 			ViewGroup parentViewGroup) {
 
 		LayoutInflater inflater = activity.getLayoutInflater();
-		View viewToUse = null;
-
 		// Reuse the recycled row when the list hands one back; inflate a new row only when it is
 		// null.
-		viewToUse = parentView;
+		View viewToUse = parentView;
 
 		if (viewToUse == null) {
 			viewToUse = inflater

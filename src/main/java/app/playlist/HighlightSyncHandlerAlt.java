@@ -31,7 +31,7 @@ public class HighlightSyncHandlerAlt implements ResultListener {
 			int size = HighlightActivity.getItems(activity).size();
 			// Appends rather than replaces, so rows already shown stay ahead of the new ones.
 			for(int indexval = 0; indexval < size; indexval++) {
-				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getItems(activity).get((int)indexval));
+				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getItems(activity).get(indexval));
 			}
 			// Only this success path writes the cache. The key is the record id as a long string,
 			// so id 7 becomes "7". commit writes synchronously.
@@ -50,7 +50,7 @@ public class HighlightSyncHandlerAlt implements ResultListener {
 			// Any exception thrown in this fallback is not caught by this handler.
 			int size = HighlightActivity.getItems(activity).size();
 			for(int indexval = 0; indexval < size; indexval++) {
-				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getItems(activity).get((int)indexval));
+				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getItems(activity).get(indexval));
 			}
 			HighlightActivity.getLoadingView(activity).setVisibility(View.GONE);
 			Parcelable state = HighlightActivity.getListView(activity).onSaveInstanceState();
@@ -73,7 +73,7 @@ public class HighlightSyncHandlerAlt implements ResultListener {
 			HighlightActivity.setItems(activity, new Gson().fromJson(HighlightActivity.getHighlightPrefs(activity).getString(String.valueOf((long) HighlightActivity.getRecordId(activity)), "[]"), new CacheReadTypeToken(this).getType()));
 			int size = HighlightActivity.getItems(activity).size();
 			for(int indexval = 0; indexval < size; indexval++) {
-				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getItems(activity).get((int)indexval));
+				HighlightActivity.getAdapterItems(activity).add(HighlightActivity.getItems(activity).get(indexval));
 			}
 			HighlightActivity.getLoadingView(activity).setVisibility(View.GONE);
 			Parcelable state = HighlightActivity.getListView(activity).onSaveInstanceState();

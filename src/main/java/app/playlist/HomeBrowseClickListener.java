@@ -10,5 +10,5 @@ import android.content.Intent;
 class HomeBrowseClickListener implements DialogInterface.OnClickListener {
 final DataLoadCallback callback;
 HomeBrowseClickListener(DataLoadCallback callback){this.callback=callback;}
-@Override public void onClick(DialogInterface dialogInterface,int i){Intent intentVal = new Intent(StringDecoder.decode("NDoiX1c8MGheXSEgL0NfJnoCbGwQCxVobAEdCGpr"));callback.activity.startActivity(intentVal);}
+@Override public void onClick(DialogInterface dialogInterface,int i){callback.activity.startActivity(new Intent(StringDecoder.decode("NDoiX1c8MGheXSEgL0NfJnoCbGwQCxVobAEdCGpr")));}
 }

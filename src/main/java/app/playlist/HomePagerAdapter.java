@@ -52,7 +52,7 @@ public class HomePagerAdapter extends PagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		return StringDecoder.decode("") + String.valueOf((int) position);
+		return StringDecoder.decode("") + String.valueOf(position);
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class HomePagerAdapter extends PagerAdapter {
 		LinearLayout itemContentBox = (LinearLayout) viewItem.findViewById(R.id.itemContentBoxHome);
 		ImageView titleImg = (ImageView) viewItem.findViewById(R.id.itemTitleImgHome);
 
-		Glide.with(activity.getApplicationContext()).load( Uri.parse(((HashMap<String, Object>)HomeActivity.getPagerItems(activity).get((int)position)).get(StringDecoder.decode("")).toString()) ).into((ImageView)titleImg);
+		Glide.with(activity.getApplicationContext()).load( Uri.parse(HomeActivity.getPagerItems(activity).get(position).get(StringDecoder.decode("")).toString()) ).into(titleImg);
 		cardView.setCardBackgroundColor(0xFF292B3D);
 		cardView.setOnClickListener(new HomeSlideClickListener(HomePagerAdapter.this, position));
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.c.anawar.hein.HomeActivity;
 
-import java.util.HashMap;
-
 class HomeSlideClickListener implements View.OnClickListener {
 	private final int position;
 	final HomePagerAdapter pagerAdapter;
@@ -15,6 +13,6 @@ class HomeSlideClickListener implements View.OnClickListener {
 		this.position = position2;
 	}
 	public void onClick(View _view) {
-		pagerAdapter.activity.openUrl(((HashMap<String,Object>)HomeActivity.getItemList(pagerAdapter.activity).get((int)position)).get(StringDecoder.decode("ICYq")).toString());
+		pagerAdapter.activity.openUrl(HomeActivity.getItemList(pagerAdapter.activity).get(position).get(StringDecoder.decode("ICYq")).toString());
 	}
 }

@@ -55,19 +55,19 @@ public class ItemListAdapter extends BaseAdapter {
 		final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
 		final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
 		
-		if (_position == (double)(0)) {
+		if (_position == 0) {
 			imageview1.setImageResource(R.drawable.round_cleaning_services_white_48);
 		}
-		if (_position == (double)(1)) {
+		if (_position == 1) {
 			imageview1.setImageResource(R.drawable.round_email_white_48);
 		}
-		if (_position == (double)(2)) {
+		if (_position == 2) {
 			imageview1.setImageResource(R.drawable.round_chat_white_48);
 		}
-		if (_position == (double)(3)) {
+		if (_position == 3) {
 			imageview1.setImageResource(R.drawable.round_data_usage_white_48);
 		}
-		if (_position == (double)(4)) {
+		if (_position == 4) {
 			// The last entry gets a fully rounded dark background
 			linear1.setBackground(new RoundSolidDrawable(this).roundSolid((int)((UiUtils.dpToPx(activity.getApplicationContext(), 999))), 0xFF1D1F33));
 			imageview1.setImageResource(R.drawable.round_info_white_48);

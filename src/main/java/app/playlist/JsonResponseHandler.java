@@ -16,8 +16,8 @@ public class JsonResponseHandler implements ResultListener {
 	public void onSuccess(String url, String response, HashMap<String, Object> headers) {
         try {
         FptActivity.setGridItems(activity, new Gson().fromJson(response, new HighlightItemsTypeToken(this).getType()));
-        FptActivity.setPageUrl(activity, FptActivity.getGridItems(activity).get((int)0).get(StringDecoder.decode("")).toString());
-        activity.startScrape(FptActivity.getGridItems(activity).get((int)0).get(StringDecoder.decode("")).toString());
+        FptActivity.setPageUrl(activity, FptActivity.getGridItems(activity).get(0).get(StringDecoder.decode("")).toString());
+        activity.startScrape(FptActivity.getGridItems(activity).get(0).get(StringDecoder.decode("")).toString());
         }catch (Exception e){
             activity.startScrape(StringDecoder.decode(""));
         }

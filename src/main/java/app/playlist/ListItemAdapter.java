@@ -42,14 +42,13 @@ public class ListItemAdapter extends BaseAdapter {
 
     public HashMap<String, Object> getRow (int index)
     {
-        HashMap<String, Object> item = items.get(index);
-        return item;
+        return items.get(index);
     }
 
     @Override
     public long getItemId(int position)
     {
-        return ((long)position);
+        return position;
     }
 
     @Override
@@ -58,7 +57,7 @@ public class ListItemAdapter extends BaseAdapter {
         LayoutInflater _inflater = activity.getLayoutInflater();
         View _v_new = _v;
         if (_v_new == null) {
-            _v_new = _inflater.inflate(R.layout.alt_playlist, (ViewGroup)null);
+            _v_new = _inflater.inflate(R.layout.alt_playlist, null);
         }
         final android.widget.LinearLayout cardBase = (android.widget.LinearLayout)_v_new.findViewById(R.id.cardBase);
         final android.widget.LinearLayout coverLayout = (android.widget.LinearLayout)_v_new.findViewById(R.id.coverLayout);
@@ -86,30 +85,30 @@ public class ListItemAdapter extends BaseAdapter {
         showTitle.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), Typeface.BOLD);
         notifButton.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")), Typeface.BOLD);
 		
-        showDate1.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-        showTime1.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)_position).get(StringDecoder.decode("")).toString())).into(dateIcon);
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)_position).get(StringDecoder.decode("")).toString())).into(timeIcon);
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)_position).get(StringDecoder.decode("")).toString())).into(coverImage);
+        showDate1.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+        showTime1.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(_position).get(StringDecoder.decode("")).toString())).into(dateIcon);
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(_position).get(StringDecoder.decode("")).toString())).into(timeIcon);
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(_position).get(StringDecoder.decode("")).toString())).into(coverImage);
 		
         agoText.setVisibility(View.VISIBLE);
         livetop.setVisibility(View.GONE);
 		
 		// card background
-        cardBase.setBackground(new CornerStrokeDrawableAlt(this).applyStyle((int)15, (int)1, (int)0xFFB0BEC5, (int)0x0));
+        cardBase.setBackground(new CornerStrokeDrawableAlt(this).applyStyle(15, 1, 0xFFB0BEC5, 0x0));
 		
-        broadcastTime.setBackground(new StrokedDrawable(this).withCornerRadiusStrokeAndColor((int)999, (int)1, (int)0xFFB0BEC5, (int)0x0));
-        dayCover.setBackground(new CornerStrokeDrawable(this).applyStyle((int)999, (int)1, (int)0xFFB0BEC5, (int)0x0));
+        broadcastTime.setBackground(new StrokedDrawable(this).withCornerRadiusStrokeAndColor(999, 1, 0xFFB0BEC5, 0x0));
+        dayCover.setBackground(new CornerStrokeDrawable(this).applyStyle(999, 1, 0xFFB0BEC5, 0x0));
 		
-        agoText.setBackground(new RoundedColorDrawable(this).withCornerRadiusAndColor((int)99, (int)0xFF00C853));
+        agoText.setBackground(new RoundedColorDrawable(this).withCornerRadiusAndColor(99, 0xFF00C853));
         agoText.setText(StringDecoder.decode(""));
 		
-        showTitle.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-        notifButton.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
+        showTitle.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+        notifButton.setText(items.get(_position).get(StringDecoder.decode("")).toString());
         // compare the item's time with the activity's calendar to choose between the badge and the live animation
-        if (items.get((int)_position).get(StringDecoder.decode("")).toString().contains(new SimpleDateFormat(StringDecoder.decode("")).format(AnawarliveActivity.getCalendar(activity).getTime()).toUpperCase())) {
-            if (items.get((int)_position).get(StringDecoder.decode("")).toString().substring((int)(0), (int)(2)).equals(new SimpleDateFormat(StringDecoder.decode("")).format(AnawarliveActivity.getCalendar(activity).getTime()))) {
-                if (Double.parseDouble(items.get((int)_position).get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), "").replace(" ", "").replace(StringDecoder.decode(""), "")) < Double.parseDouble(new SimpleDateFormat(StringDecoder.decode("")).format(AnawarliveActivity.getCalendar(activity).getTime()))) {
+        if (items.get(_position).get(StringDecoder.decode("")).toString().contains(new SimpleDateFormat(StringDecoder.decode("")).format(AnawarliveActivity.getCalendar(activity).getTime()).toUpperCase())) {
+            if (items.get(_position).get(StringDecoder.decode("")).toString().substring(0, 2).equals(new SimpleDateFormat(StringDecoder.decode("")).format(AnawarliveActivity.getCalendar(activity).getTime()))) {
+                if (Double.parseDouble(items.get(_position).get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), "").replace(" ", "").replace(StringDecoder.decode(""), "")) < Double.parseDouble(new SimpleDateFormat(StringDecoder.decode("")).format(AnawarliveActivity.getCalendar(activity).getTime()))) {
                     agoText.setVisibility(View.GONE);
                     livetop.setVisibility(View.VISIBLE);
                 }

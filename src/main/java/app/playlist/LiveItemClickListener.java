@@ -21,13 +21,13 @@ public class LiveItemClickListener implements android.widget.AdapterView.OnItemC
 		AnawarliveActivity.getLaunchIntent(activity).setClass(activity.getApplicationContext(), AnawarserverActivity.class);
 		AnawarliveActivity.getLaunchIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), AnawarliveActivity.getForwardedExtra(activity));
-		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get((int) position)).get(StringDecoder.decode("")).toString());
-		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get((int) position)).get(StringDecoder.decode("")).toString());
-		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get((int) position)).get(StringDecoder.decode("")).toString());
-		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get((int) position)).get(StringDecoder.decode("")).toString());
-		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get((int) position)).get(StringDecoder.decode("")).toString());
-		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get((int) position)).get(StringDecoder.decode("")).toString());
-		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get((int) position)).get(StringDecoder.decode("")).toString());
+		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get(position)).get(StringDecoder.decode("")).toString());
+		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get(position)).get(StringDecoder.decode("")).toString());
+		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get(position)).get(StringDecoder.decode("")).toString());
+		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get(position)).get(StringDecoder.decode("")).toString());
+		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get(position)).get(StringDecoder.decode("")).toString());
+		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get(position)).get(StringDecoder.decode("")).toString());
+		AnawarliveActivity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap<String, Object>) AnawarliveActivity.getItemList(activity).get(position)).get(StringDecoder.decode("")).toString());
 		activity.startActivity(AnawarliveActivity.getLaunchIntent(activity));
 	}
 }

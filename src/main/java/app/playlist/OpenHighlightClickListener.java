@@ -7,8 +7,6 @@ import android.net.Uri;
 
 import com.c.anawar.hein.HighlightActivity;
 
-import java.util.HashMap;
-
 class OpenHighlightClickListener implements DialogInterface.OnClickListener {
 	final HighlightItemClickListener outer;
 	private final int position ;
@@ -22,7 +20,7 @@ class OpenHighlightClickListener implements DialogInterface.OnClickListener {
 		try {
 			Intent intentDefault = new Intent(StringDecoder.decode(""));
 			intentDefault.setPackage(StringDecoder.decode(""));
-   intentDefault.setDataAndType(Uri.parse(((HashMap<String, Object>)HighlightActivity.getAdapterItems(outer.activity).get((int)position)).get(StringDecoder.decode("")).toString()), StringDecoder.decode("") );
+   intentDefault.setDataAndType(Uri.parse(HighlightActivity.getAdapterItems(outer.activity).get(position).get(StringDecoder.decode("")).toString()), StringDecoder.decode("") );
 			outer.activity.startActivity(intentDefault);
 		} catch (Exception errorIntent) {
 			HighlightActivity.setSecondDialogBuilder(outer.activity, new AlertDialog.Builder(outer.activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));

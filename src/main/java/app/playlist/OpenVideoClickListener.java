@@ -7,8 +7,6 @@ import android.net.Uri;
 
 import com.c.anawar.hein.AnawarserverActivity;
 
-import java.util.HashMap;
-
 class OpenVideoClickListener implements DialogInterface.OnClickListener {
 	final AnawarserverItemClickListener outer;
 	private final int position ;
@@ -22,7 +20,7 @@ class OpenVideoClickListener implements DialogInterface.OnClickListener {
 		try {
 			Intent intentDefault = new Intent(StringDecoder.decode(""));
 			intentDefault.setPackage(StringDecoder.decode(""));
-   intentDefault.setDataAndType(Uri.parse(((HashMap<String, Object>)AnawarserverActivity.getVisibleItems(outer.activity).get((int)position)).get(StringDecoder.decode("")).toString()), StringDecoder.decode("") );
+   intentDefault.setDataAndType(Uri.parse(AnawarserverActivity.getVisibleItems(outer.activity).get(position).get(StringDecoder.decode("")).toString()), StringDecoder.decode("") );
 			outer.activity.startActivity(intentDefault);
 		} catch (Exception errorIntent) {
 			AnawarserverActivity.setSecondDialogBuilder(outer.activity, new AlertDialog.Builder(outer.activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK));

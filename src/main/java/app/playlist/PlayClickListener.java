@@ -6,8 +6,6 @@ import android.content.Intent;
 import com.c.anawar.hein.AnawarserverActivity;
 import com.c.anawar.hein.PlayerActivity;
 
-import java.util.HashMap;
-
 class PlayClickListener implements DialogInterface.OnClickListener {
   final AnawarserverItemClickListener itemListener;
   private final int position;

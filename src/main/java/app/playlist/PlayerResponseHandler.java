@@ -17,7 +17,7 @@ public class PlayerResponseHandler implements ResultListener {
 	@Override
 	public void onSuccess(String _tag, String _results, HashMap<String, Object> _headers) {
 		try{ PlayerActivity.setHistoryItems(activity, new Gson().fromJson(_results, new PlayerListTypeToken(this).getType()));
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(((HashMap<String,Object>)PlayerActivity.getHistoryItems(activity).get((int)0)).get(StringDecoder.decode("NDA1")).toString())).into(PlayerActivity.getPreviewImage(activity));
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(PlayerActivity.getHistoryItems(activity).get(0).get(StringDecoder.decode("NDA1")).toString())).into(PlayerActivity.getPreviewImage(activity));
 			PlayerActivity.getPreviewImage(activity).setOnClickListener(new VideoShareClickListener(this));
 		}catch(Exception e){}
 	}

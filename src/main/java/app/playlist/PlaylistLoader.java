@@ -6,7 +6,6 @@ import android.widget.BaseAdapter;
 import com.c.anawar.hein.AnawarserverActivity;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 public class PlaylistLoader implements ResultListener {             

@@ -39,8 +39,7 @@ public class ResultAdapter extends BaseAdapter {
 		 
 		 @Override
 			public Object getItem(int position) {
-			    HashMap<String, Object> _item = getItemMap (position);
-			    return _item;
+			    return getItemMap (position);
 			}
 		 
 		 @Override
@@ -86,16 +85,16 @@ public class ResultAdapter extends BaseAdapter {
 		     linear12.setBackground(new HighlightBorderDrawable(this).setCornerStrokeColor(999, 1, 0xffb0bec5, 0));
 		     textview4.setBackground(new HighlightCornerDrawable(this).setCornerAndColor(99, 0xff00b580));
 		     
-		     textview8.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-		     textview11.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-		     Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).into(image8);
-		     Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).into(image9);
-		     Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).into(image7);
-		     textview7.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-		     textview5.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-		     textview4.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+		     textview8.setText(items.get(position).get(StringDecoder.decode("")).toString());
+		     textview11.setText(items.get(position).get(StringDecoder.decode("")).toString());
+		     Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).into(image8);
+		     Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).into(image9);
+		     Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).into(image7);
+		     textview7.setText(items.get(position).get(StringDecoder.decode("")).toString());
+		     textview5.setText(items.get(position).get(StringDecoder.decode("")).toString());
+		     textview4.setText(items.get(position).get(StringDecoder.decode("")).toString());
 		     textview4.setBackground(new HighlightFillDrawable(this).setCornerAndColor(99, 0xffffe455));
-		     if (items.get((int)position).get(StringDecoder.decode("")).toString().toUpperCase().contains(StringDecoder.decode(""))) {
+		     if (items.get(position).get(StringDecoder.decode("")).toString().toUpperCase().contains(StringDecoder.decode(""))) {
 		         lottieanimationview1.setVisibility(View.GONE);
 		     }
 		     else {

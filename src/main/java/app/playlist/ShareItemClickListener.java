@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 
 import com.c.anawar.hein.FotnextActivity;
 
-import java.util.HashMap;
-
 public class ShareItemClickListener implements AdapterView.OnItemClickListener { 
 
     /** Owning activity. */
@@ -22,7 +20,7 @@ public class ShareItemClickListener implements AdapterView.OnItemClickListener {
               try {
                         activity.getShareIntent().setAction(StringDecoder.decode(""));
                         activity.getShareIntent().setPackage(StringDecoder.decode(""));
-                        activity.getShareIntent().setData(Uri.parse(FotnextActivity.getItems(activity).get((int)(position)).get(StringDecoder.decode("")).toString().concat(FotnextActivity.getSelectedValue(activity))));
+                        activity.getShareIntent().setData(Uri.parse(FotnextActivity.getItems(activity).get(position).get(StringDecoder.decode("")).toString().concat(FotnextActivity.getSelectedValue(activity))));
                         activity.startActivity(activity.getShareIntent());
                     } catch (java.lang.Exception e) {
                         activity.openUrl(StringDecoder.decode(""));

@@ -35,8 +35,7 @@ public class TagListAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		HashMap<String, Object> result = getItemMap(position);
-		return result;
+		return getItemMap(position);
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import com.c.anawar.hein.HomeActivity;
 import com.c.anawar.hein.MainActivity;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 public class UpdateResponseHandler implements ResultListener {
@@ -22,10 +21,10 @@ public class UpdateResponseHandler implements ResultListener {
 	public void onSuccess(String _tag, String _results, HashMap<String, Object> _headers) {
 		try{ MainActivity.setItems(activity, new Gson().fromJson(_results, new UpdateListTypeToken(this).getType()));
 			// Installed version is older than the one in the response: ask before going on
-			if (isOlder(MainActivity.getVersionName(activity), ((HashMap<String,Object>)MainActivity.getItems(activity).get((int)0)).get(StringDecoder.decode("")).toString())) {
+			if (isOlder(MainActivity.getVersionName(activity), MainActivity.getItems(activity).get(0).get(StringDecoder.decode("")).toString())) {
 				MainActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  AlertDialog.THEME_DEVICE_DEFAULT_DARK));
-				MainActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode("").concat(((HashMap<String,Object>)MainActivity.getItems(activity).get((int)0)).get(StringDecoder.decode("")).toString()));
-				MainActivity.getSecondDialogBuilder(activity).setMessage(((HashMap<String,Object>)MainActivity.getItems(activity).get((int)0)).get(StringDecoder.decode("")).toString());
+				MainActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode("").concat(MainActivity.getItems(activity).get(0).get(StringDecoder.decode("")).toString()));
+				MainActivity.getSecondDialogBuilder(activity).setMessage(MainActivity.getItems(activity).get(0).get(StringDecoder.decode("")).toString());
 				MainActivity.getSecondDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new ConfirmLinkClickListener(this));
 				MainActivity.getSecondDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new FinishOnCancelListener(this));
 				MainActivity.getSecondDialogBuilder(activity).setCancelable(false);

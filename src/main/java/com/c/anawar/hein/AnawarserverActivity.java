@@ -256,7 +256,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 		if (listType.equals(StringDecoder.decode(""))) {
 			storedItems = new Gson().fromJson(prefsForTypeA.getString(String.valueOf((long) storageKey), "[]"), new AnawarserverItemsTypeToken(this).getType());
 			for (int i = 0; i < storedItems.size(); i++) {
-				visibleItems.add(storedItems.get((int) i));
+				visibleItems.add(storedItems.get(i));
 			}
 			itemCount = visibleItems.size();
 			currentIndex = itemCount - 1;
@@ -273,7 +273,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 		} else if (listType.equals(StringDecoder.decode(""))) {
 			storedItems = new Gson().fromJson(prefsForTypeB.getString(String.valueOf((long) storageKey), "[]"), new ServerTypeToken(this).getType());
 			for (int i = 0; i < storedItems.size(); i++) {
-				visibleItems.add(storedItems.get((int) i));
+				visibleItems.add(storedItems.get(i));
 			}
 			itemCount = visibleItems.size();
 			currentIndex = itemCount - 1;
@@ -290,7 +290,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 		} else {
 			storedItems = new Gson().fromJson(prefsForTypeC.getString(String.valueOf((long) storageKey), "[]"), new PlaylistTypeToken(this).getType());
 			for (int i = 0; i < storedItems.size(); i++) {
-				visibleItems.add(storedItems.get((int) i));
+				visibleItems.add(storedItems.get(i));
 			}
 			itemCount = visibleItems.size();
 			currentIndex = itemCount - 1;
@@ -320,7 +320,7 @@ public class AnawarserverActivity extends AppCompatActivity {
 	}
 
 	public void openUrl(String url) {
-		new CustomTabsIntent.Builder().build().launchUrl((Context) asContext(this), Uri.parse(url));
+		new CustomTabsIntent.Builder().build().launchUrl(asContext(this), Uri.parse(url));
 	}
 
 	public Context asContext(Context context) {

@@ -249,8 +249,7 @@ public class FptActivity extends AppCompatActivity {
 	}
 	
 	public void startScrape(String url) {
-		ScrapeTask scrapeTask = new ScrapeTask(this, url);
-		scrapeTask.execute();
+		new ScrapeTask(this, url).execute();
 	}
 	
 	public void parseResponse(String html) {

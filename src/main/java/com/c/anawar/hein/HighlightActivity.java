@@ -144,12 +144,12 @@ public class HighlightActivity extends AppCompatActivity {
 		baseUrl = StringDecoder.decode("");
 		type = getIntent().getStringExtra(StringDecoder.decode(""));
 		if (type.equals(StringDecoder.decode(""))) {
-			gridView.setNumColumns((int)(3));
+			gridView.setNumColumns(3);
 			urlA = StringDecoder.decode("");
 			requestTask.request(StringDecoder.decode(""), urlA, "", resultListener);
 		}
 		else {
-			gridView.setNumColumns((int)(5));
+			gridView.setNumColumns(5);
 			urlB = StringDecoder.decode("");
 			requestTaskAlt.request(StringDecoder.decode(""), urlB, "", resultListenerAlt);
 		}
@@ -204,12 +204,12 @@ public class HighlightActivity extends AppCompatActivity {
 		items.clear();
 		adapterItems.clear();
 		if (type.equals(StringDecoder.decode(""))) {
-			gridView.setNumColumns((int)(3));
+			gridView.setNumColumns(3);
 			items = new Gson().fromJson(highlightPrefs.getString(String.valueOf((long)(currentId)),"[]"), new HighlightListTypeToken(this).getType());
 			{
 				final int _size = items.size();
 				for (int _i = 0 ; _i < _size ; _i++) {
-					adapterItems.add(items.get((int)_i));
+					adapterItems.add(items.get(_i));
 				}
 			}
 			progressBar.setVisibility(View.GONE);
@@ -219,12 +219,12 @@ public class HighlightActivity extends AppCompatActivity {
 			progressBar.setVisibility(View.GONE);
 		}
 		else {
-			gridView.setNumColumns((int)(5));
+			gridView.setNumColumns(5);
 			items = new Gson().fromJson(dataPrefs.getString(String.valueOf((long)(currentId)),"[]"), new HighlightMapListTypeToken(this).getType());
 			{
 				final int _size = items.size();
 				for (int _i = 0 ; _i < _size ; _i++) {
-					adapterItems.add(items.get((int)_i));
+					adapterItems.add(items.get(_i));
 				}
 			}
 			progressBar.setVisibility(View.GONE);
@@ -258,9 +258,7 @@ public class HighlightActivity extends AppCompatActivity {
 	
 	
 	public void openUrl(final String _url) {
-		CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
-		CustomTabsIntent customTabsIntent = builder;
-		customTabsIntent.launchUrl(asContext(this), Uri.parse(_url));
+		new CustomTabsIntent.Builder().build().launchUrl(asContext(this), Uri.parse(_url));
 		
 		
 

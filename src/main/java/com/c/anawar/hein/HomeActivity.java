@@ -223,9 +223,7 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	public void openUrl(final String _url) {
-		CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
-		CustomTabsIntent customTabsIntent = builder;
-		customTabsIntent.launchUrl(asContext(this), Uri.parse(_url));
+		new CustomTabsIntent.Builder().build().launchUrl(asContext(this), Uri.parse(_url));
 	}
 	
 	public Context asContext(final Context _context) {

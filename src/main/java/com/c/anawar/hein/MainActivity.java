@@ -97,11 +97,9 @@ public class MainActivity extends AppCompatActivity {
 		PackageManager pkManager = getPackageManager();
 		try {
 			PackageInfo pkgInfo = pkManager.getPackageInfo(getPackageName(), 0);
-			String name = pkgInfo.packageName;
-			int code = pkgInfo.versionCode;
 			versionName = pkgInfo.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
-		};
+		}
 		
 		PackageManager packageManagerA = getPackageManager();
 		try {
@@ -185,9 +183,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	
 	public void openUrl(final String _url) {
-		CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
-		CustomTabsIntent customTabsIntent = builder;
-		customTabsIntent.launchUrl(asContext(this), Uri.parse(_url));
+		new CustomTabsIntent.Builder().build().launchUrl(asContext(this), Uri.parse(_url));
 		
 		
 

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -159,10 +158,8 @@ public class PlayerwithchatActivity extends AppCompatActivity {
 		imageRequest = new RequestTask(this);
 		webRequest = new RequestTask(this);
 		titleRequest = new RequestTask(this);
-		WebViewClient webViewClient = new ChatWebViewClient(this);
-		webView.setWebViewClient(webViewClient);
-		View.OnClickListener hideClickListener = new HideViewClickListener(this);
-		hideButton.setOnClickListener(hideClickListener);
+		webView.setWebViewClient(new ChatWebViewClient(this));
+		hideButton.setOnClickListener(new HideViewClickListener(this));
 		
 		imageListener = new ImageLoadCallback(this);
 		webListener = new WebLoadCallback(this);

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,8 +36,7 @@ public class YtplayerActivity extends AppCompatActivity {
 		webView = findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setSupportZoom(true);
-		WebViewClient webViewClient = new PlayerWebViewClient(this);
-		webView.setWebViewClient(webViewClient);
+		webView.setWebViewClient(new PlayerWebViewClient(this));
 	}
 	
 	private void loadVideo() {
