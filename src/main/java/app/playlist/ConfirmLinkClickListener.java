@@ -10,7 +10,7 @@ class ConfirmLinkClickListener implements DialogInterface.OnClickListener {
 	ConfirmLinkClickListener(UpdateResponseHandler h) {
 		this.handler = h;
 	}
-	public void onClick(DialogInterface p1, int p2) {
+	public void onClick(DialogInterface dialog, int which) {
 		handler.activity.openUrl(MainActivity.getItems(handler.activity).get(0).get(StringDecoder.decode("ICYq")).toString());
 	}
 }

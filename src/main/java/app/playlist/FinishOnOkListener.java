@@ -8,7 +8,7 @@ class FinishOnOkListener implements DialogInterface.OnClickListener {
 	FinishOnOkListener(UpdateResponseHandler h) {
 		this.handler = h;
 	}
-	public void onClick(DialogInterface p1, int p2) {
+	public void onClick(DialogInterface dialog, int which) {
 		handler.activity.finish();
 	}
 }

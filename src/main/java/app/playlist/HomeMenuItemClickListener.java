@@ -17,8 +17,8 @@ public class HomeMenuItemClickListener implements AdapterView.OnItemClickListene
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-		if (_param3 == 0) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		if (position == 0) {
 			try{ HomeActivity.setDialogBuilder(activity, new AlertDialog.Builder(activity,  AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 			HomeActivity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 			HomeActivity.getDialogBuilder(activity).setIcon(R.drawable.dialog_clear);
@@ -28,28 +28,28 @@ public class HomeMenuItemClickListener implements AdapterView.OnItemClickListene
 			}catch(Exception e){}
 			
 		}
-		if (_param3 == 1) {
+		if (position == 1) {
 			try{  HomeActivity.getMailIntent(activity).setAction(StringDecoder.decode(""));
 			HomeActivity.getMailIntent(activity).setData(Uri.parse(StringDecoder.decode("")));
 			activity.startActivity(HomeActivity.getMailIntent(activity));
 			}catch(Exception e){}
 			
 		}
-		if (_param3 == 2) {
+		if (position == 2) {
 			try{ HomeActivity.getBrowserIntent(activity).setAction(StringDecoder.decode(""));
 			HomeActivity.getBrowserIntent(activity).setData(Uri.parse(StringDecoder.decode("")));
 			activity.startActivity(HomeActivity.getBrowserIntent(activity));
 			}catch(Exception e){}
 			
 		}
-		if (_param3 == 3) {
+		if (position == 3) {
 			try{ HomeActivity.getChatIntent(activity).setAction(StringDecoder.decode(""));
 			HomeActivity.getChatIntent(activity).setData(Uri.parse(StringDecoder.decode("")));
 			activity.startActivity(HomeActivity.getChatIntent(activity));
 			}catch(Exception e){}
 			
 		}
-		if (_param3 == 4) {
+		if (position == 4) {
 			try{ HomeActivity.setSecondDialogBuilder(activity, new AlertDialog.Builder(activity,  AlertDialog.THEME_DEVICE_DEFAULT_DARK));
 			HomeActivity.getSecondDialogBuilder(activity).setTitle(StringDecoder.decode(""));
 			HomeActivity.getSecondDialogBuilder(activity).setIcon(R.drawable.dialog_info);

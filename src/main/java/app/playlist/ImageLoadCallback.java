@@ -16,11 +16,11 @@ public class ImageLoadCallback implements ResultListener {
     }
 
     @Override
-    public void onSuccess(String s, String s1, HashMap<String, Object> objectHashMap) {
+    public void onSuccess(String url, String response, HashMap<String, Object> headers) {
         // Any failure, including a bad response, empty list or missing key, is swallowed and the
         // banner is left unchanged.
         try {
-            PlayerwithchatActivity.setHistoryItems(activity, new Gson().fromJson(s1,
+            PlayerwithchatActivity.setHistoryItems(activity, new Gson().fromJson(response,
                     new ImageListTypeToken(this).getType()));
             Glide.with(activity.getApplicationContext())
                     .load(Uri.parse((PlayerwithchatActivity.getHistoryItems(activity).get(0)).get(StringDecoder.decode("NDA1")).toString()))
@@ -35,7 +35,7 @@ public class ImageLoadCallback implements ResultListener {
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String url, String response) {
 
     }
 }

@@ -12,7 +12,7 @@ public class MainCloseListener implements DialogInterface.OnClickListener {
 		this.activity =  activity;
 	}
 	
-	public void onClick(DialogInterface _param1, int _param2) {
+	public void onClick(DialogInterface dialog, int which) {
 		activity.finish();
 		}
 }

@@ -14,7 +14,7 @@ public class PlayerItemClickListener implements AdapterView.OnItemClickListener 
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		PlayerActivity.getOverlayView(activity).setVisibility(View.GONE);
 	}
 }

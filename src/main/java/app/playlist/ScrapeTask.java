@@ -80,7 +80,7 @@ public class ScrapeTask extends AsyncTask<Void, Void, Void> {
         return null;
     }
 
-    protected void showResults (Void _param1) {
+    protected void showResults (Void result) {
         FptActivity.setCurrentIndex(fptActivity, 0.0);
         // As many rows as every list can fill: a page may give fewer titles, links, images or tags than names
         int rows = FptActivity.getNames(fptActivity).size();

@@ -16,11 +16,11 @@ public class TitleLoadCallback implements ResultListener
     }
 
     @Override
-    public void onSuccess(String s, String s1, HashMap<String, Object> objectHashMap) {
+    public void onSuccess(String url, String response, HashMap<String, Object> headers) {
         // A parse error, empty list or missing key lands in the catch, which hides the title
         // layout.
         try {
-            PlayerwithchatActivity.setTitleItems(activity, new Gson().fromJson(s1, new TitleListTypeToken(this).getType()));
+            PlayerwithchatActivity.setTitleItems(activity, new Gson().fromJson(response, new TitleListTypeToken(this).getType()));
             // Made visible before the text is set; if that lookup throws, the catch hides it
             // again.
             PlayerwithchatActivity.getTitleLayout(activity).setVisibility(View.VISIBLE);
@@ -31,7 +31,7 @@ public class TitleLoadCallback implements ResultListener
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String url, String response) {
 
     }
 }

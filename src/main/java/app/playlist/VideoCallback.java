@@ -15,10 +15,10 @@ public class VideoCallback implements ResultListener {
     }
 
     @Override
-    public void onSuccess(String s, String s1, HashMap<String, Object> objectHashMap) {
+    public void onSuccess(String url, String response, HashMap<String, Object> headers) {
         // A parse error, empty list or missing key lands in the catch and hides the title layout.
         try {
-            PlayerActivity.setTitleItems(activity, new Gson().fromJson(s1, new PlayerTitleListTypeToken(this).getType()));
+            PlayerActivity.setTitleItems(activity, new Gson().fromJson(response, new PlayerTitleListTypeToken(this).getType()));
             // Shown before the text is set; a failed lookup is undone by the catch.
             PlayerActivity.getTitleLayout(activity).setVisibility(View.VISIBLE);
             PlayerActivity.getTitleTextView(activity).setText((PlayerActivity.getTitleItems(activity)).get(0).get(StringDecoder.decode("Iz0jWg==")).toString());
@@ -29,7 +29,7 @@ public class VideoCallback implements ResultListener {
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String url, String response) {
 
     }
 }

@@ -20,7 +20,7 @@ public class WebLoadCallback implements ResultListener
     }
 
     @Override
-    public void onSuccess(String s, String s1, HashMap<String, Object> objectHashMap) {
+    public void onSuccess(String url, String response, HashMap<String, Object> headers) {
         // This mode reads entry 0; the other mode reads entry 1, so its list needs at least two
         // items.
         if (PlayerwithchatActivity.getPageMode(activity).equals(StringDecoder.decode("NDonWlkn")))
@@ -28,7 +28,7 @@ public class WebLoadCallback implements ResultListener
             try {
                 // A parse error, empty list or missing key throws, and the catch loads the fixed
                 // fallback page instead.
-                PlayerwithchatActivity.setPageItems(activity, new Gson().fromJson(s1, new PlayerOwnerTypeToken(this).getType()));
+                PlayerwithchatActivity.setPageItems(activity, new Gson().fromJson(response, new PlayerOwnerTypeToken(this).getType()));
                 PlayerwithchatActivity.setTitleValue(activity, (PlayerwithchatActivity.getPageItems(activity).get(0)).get(StringDecoder.decode("NjwnWVQ8Oi0=")).toString());
 
                 // Cache mode is set before loadUrl so this load already prefers cached content.
@@ -62,7 +62,7 @@ public class WebLoadCallback implements ResultListener
             try {
                 // Entry 1 is read below, so a list with fewer than two items throws and falls
                 // back.
-                PlayerwithchatActivity.setPageItems(activity, new Gson().fromJson(s1, new ChatListTypeToken(this).getType()));
+                PlayerwithchatActivity.setPageItems(activity, new Gson().fromJson(response, new ChatListTypeToken(this).getType()));
                 PlayerwithchatActivity.setTitleValue(activity, (PlayerwithchatActivity.getPageItems(activity).get(1)).get(StringDecoder.decode("NjwnWVQ8Oi0=")).toString());
 
                 // Any exception after loadUrl, including from the settings calls, still triggers
@@ -103,7 +103,7 @@ public class WebLoadCallback implements ResultListener
      * Failures change nothing, so the web view keeps whatever it showed before.
      */
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String url, String response) {
 
     }
 }
